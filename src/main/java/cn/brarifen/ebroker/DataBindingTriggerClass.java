@@ -1,0 +1,7 @@
+package cn.brarifen.ebroker;
+
+/**
+ * Used to trigger data binding generation.
+ */
+public class DataBindingTriggerClass {
+}

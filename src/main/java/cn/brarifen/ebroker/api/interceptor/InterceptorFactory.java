@@ -1,0 +1,42 @@
+package cn.brarifen.ebroker.api.interceptor;
+
+import bb.d;
+import bb.g;
+import network.Interceptor;
+
+/**
+ * 拦截器 Factory
+ *
+ */
+@d
+public final class InterceptorFactory implements g<Interceptor> {
+	/**
+	 * Returns the single shared factory; the holder class defers creating it until the first call.
+	 */
+	public static InterceptorFactory create() {
+		return InterceptorFactory.InstanceHolder.getInstance();
+	}
+
+	/**
+	 * Builds a new Interceptor on every call, so callers never share one instance.
+	 */
+	public static Interceptor provideInterceptor() {
+		return new Interceptor();
+	}
+
+	@Override
+	public Interceptor get() {
+		// Delegates to the static provider, so every get() yields a fresh Interceptor.
+		return provideInterceptor();
+	}
+
+	public static final class InstanceHolder {
+		private static final InterceptorFactory INSTANCE = new InterceptorFactory();
+
+		private InstanceHolder() {}
+
+		public static InterceptorFactory getInstance() {
+			return INSTANCE;
+		}
+	}
+}

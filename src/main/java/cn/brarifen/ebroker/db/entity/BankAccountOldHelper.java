@@ -1,0 +1,8 @@
+package cn.brarifen.ebroker.db.entity;
+
+/**
+ * Empty class with no members.
+ */
+public class BankAccountOldHelper {
+
+}

@@ -1,0 +1,25 @@
+package cn.brarifen.ebroker.ui;
+
+import aa.c;
+
+import na.a;
+
+import pa.e_2;
+
+/**
+ * Entry point that injects the members of {@link BottomNavFragment}.
+ */
+@a(
+    topLevelClass = BottomNavFragment.class
+)
+@c(
+    ca.c.class
+)
+@e_2
+public abstract interface BottomNavFragmentInjector {
+  /**
+   * Called once per instance by the generated base class so the fragment's injected members are
+   * set before use.
+   */
+  void inject(BottomNavFragment bottomNavFragment);
+}

@@ -1,0 +1,134 @@
+package cn.brarifen.ebroker.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for the dialog fragment. It creates the component lazily and injects once on attach.
+ */
+public abstract class Hilt_BaseDialogFragment extends DialogFragment implements pa.d {
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private ContextWrapper componentContext;
+
+    private boolean injected = false;
+
+    public Hilt_BaseDialogFragment() {}
+
+    public Hilt_BaseDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Wraps the base context once and keeps the wrapper as the fragment's context.
+     */
+    private void ensureContextWrapper() {
+        if (componentContext == null) {
+            // The wrapper is kept after detach, so later getContext calls still return it.
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public final FragmentComponentManager o() {
+        // Double-checked locking; volatile makes the created manager visible across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager. This method can be overridden in order to change the behavior
+     * of {@link #o()}.
+     */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Injects the fragment if it has not already been injected.
+     *
+     * <p>Called from both {@code onAttach} overloads.
+     */
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before injection, so repeated onAttach calls inject only once.
+            injected = true;
+// Generated component entry point interface.
+            ((BaseDialogFragmentInjector) g()).inject((BaseDialogFragment) pa.i.a(this));
+        }
+    }
+
+    @Override
+    public final Object g() {
+        return o().g();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when no base context exists and no wrapper was ever made.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Wrap first, so the injected dependencies see the component context.
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the Hilt-wrapped context.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+// The wrapped context, if any, must belong to the same activity.
+        ContextWrapper wrappedContext = componentContext;
+        // Fails when the fragment is attached again to a different activity than its wrapper.
+        pa.f.d(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be "
+                        + "retained.");
+
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,557 @@
+package cn.brarifen.ebroker.ui.message
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.network.Resource
+import cn.brarifen.ebroker.R
+import cn.brarifen.ebroker.api.ApiStatus
+import cn.brarifen.ebroker.databinding.SessionFragmentBinding
+import cn.brarifen.ebroker.db.dto.TencentIMSessionHistory
+import cn.brarifen.ebroker.db.dto.User
+import cn.brarifen.ebroker.ui.BaseFragment
+import cn.brarifen.ebroker.ui.MainActivity
+import cn.brarifen.ebroker.utilities.ConversationCloseLiveData
+import cn.brarifen.ebroker.viewmodels.MainViewModel
+import cn.brarifen.ebroker.viewmodels.MessageViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationListener
+import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuicore.f
+import com.tencent.qcloud.tuicore.g
+import conversation.ConversationInfo
+import widget.CustomLoadMoreView
+import timber.log.Timber
+import java.util.Locale
+
+class SessionFragment : BaseFragment() {
+
+    private lateinit var binding: SessionFragmentBinding
+    private lateinit var userId: String
+    private lateinit var conversationCloseLiveData: ConversationCloseLiveData
+
+    private lateinit var sessionAdapter: SessionAdapter
+    private var tempPause: Boolean? = null
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private val messageViewModel by viewModels<MessageViewModel>()
+    private var pageNum = 1
+
+    private var conversationMap: MutableMap<String, V2TIMConversation> = mutableMapOf()
+
+    private val userObserver = Observer<User?> { user ->
+        onUserChanged(user)
+    }
+
+    private fun onUserChanged(user: User?) {
+        Timber.e("$logTag $user")
+        // A null user alternates between two outcomes using loginShown: the first time the login
+        // screen opens, and the next null (e.g. after returning from login without signing in)
+        // switches to the mine tab instead.
+        if (user == null) {
+            if (mainViewModel.loginShown.value == true) {
+                mainViewModel.loginShown.value = false
+                mainViewModel.navigateToTab(R.id.mine)
+            } else {
+                mainViewModel.loginShown.value = true
+                (requireActivity() as MainActivity).navigateToLogin()
+            }
+        } else {
+            // The IM account id is the user id with the lowercase environment suffix, e.g. id 42
+            // gives "42_prod"; the same form is rebuilt in loadSessionHistory and
+            // onSessionItemClick and must stay identical.
+            userId = "${user.id}_${"PROD".lowercase(Locale.ROOT)}"
+            startIm()
+        }
+    }
+
+    private val userSigObserver = Observer<Resource<String>> { result ->
+        onUserSigChanged(result)
+    }
+
+    private val conversationListener = object : V2TIMConversationListener() {
+        override fun onConversationChanged(conversationList: List<V2TIMConversation?>?) {
+            super.onConversationChanged(conversationList)
+            Timber.b("onConversationChanged ${conversationList?.size}")
+            loadConversationList()
+        }
+
+        override fun onNewConversation(conversationList: List<V2TIMConversation?>?) {
+            super.onNewConversation(conversationList)
+            Timber.b("onNewConversation ${conversationList?.size}")
+            loadConversationList()
+        }
+
+        override fun onSyncServerFailed() {
+            super.onSyncServerFailed()
+            Timber.e("onSyncServerFailed")
+            // Even when the server sync fails the local conversation list is still loaded, so
+            // unread counts come from whatever the client already holds.
+            mainViewModel.showLoading(false)
+            loadConversationList()
+        }
+
+        override fun onSyncServerFinish() {
+            super.onSyncServerFinish()
+            Timber.b("onSyncServerFinish")
+            loadConversationList()
+        }
+
+        override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
+            super.onTotalUnreadMessageCountChanged(totalUnreadCount)
+            Timber.b("onTotalUnreadMessageCountChanged $totalUnreadCount")
+            loadConversationList()
+        }
+    }
+
+    private val sessionHistoryObserver = Observer<Resource<TencentIMSessionHistory>> { result ->
+        onSessionHistoryChanged(result)
+    }
+
+    private fun deleteConversation2(conversationId: String) {
+        V2TIMManager.getConversationManager().deleteConversation(
+            conversationId,
+            DeleteConversationCallback(conversationId)
+        )
+    }
+
+    class DeleteConversationCallback(val conversationId: String?) :
+        V2TIMCallback {
+        override fun onSuccess() {
+        }
+
+        override fun onError(errorCode: Int, errorInfo: String?) {
+            Timber.e("WrapCallback error errorCode = $errorCode, errorInfo = $errorInfo $conversationId")
+        }
+    }
+
+    private fun openC2cConversation(userId: String, nickName: String) {
+        V2TIMManager.getConversationManager().getConversation(
+            String.format("c2c_%s", userId),
+            object : V2TIMValueCallback<V2TIMConversation> {
+                override fun onSuccess(v2TIMConversation: V2TIMConversation) {
+                    Timber.b("getConversation suc ${v2TIMConversation.conversationID}")
+                    openChat(v2TIMConversation, null)
+                }
+
+                // When the conversation cannot be fetched, the chat is still opened from a minimal
+                // ConversationInfo built from the peer id and nickname.
+                override fun onError(errorCode: Int, errorInfo: String) {
+                    Timber.i("getConversation errorCode = $errorCode, errorInfo = $errorInfo")
+                    val conversationInfo = ConversationInfo()
+                    conversationInfo.type = V2TIMConversation.V2TIM_C2C
+                    conversationInfo.id = userId
+                    conversationInfo.title = nickName
+                    openChat(null, null, conversationInfo)
+                }
+            }
+        )
+    }
+
+    private fun loadConversationList() {
+        // Only the first 50 conversations are fetched; unread counts for peers beyond that stay
+        // absent from conversationMap and show as 0.
+        V2TIMManager.getConversationManager().getConversationList(
+            0, 50,
+            object : V2TIMValueCallback<V2TIMConversationResult> {
+                override fun onError(code: Int, desc: String) {
+                    Timber.e("getConversationList errorCode = $code, errorInfo = $desc")
+                    if (!isDetached && isVisible && tempPause != true) {
+                        mainViewModel.showLoading(false)
+                        refresh(2)
+                    }
+                }
+
+                override fun onSuccess(v2TIMConversationResult: V2TIMConversationResult) {
+                    Timber.b("getConversationList Success ${v2TIMConversationResult.conversationList.size}")
+                    v2TIMConversationResult.conversationList.forEach {
+                        val conversationId = it.conversationID
+
+                        Timber.b("v2TIMConversation conversationID = $conversationId")
+
+                        // Only the administrator conversation and ids of the form "<id>_<env>" are kept
+                        if (conversationId != "c2c_administrator"
+                            && conversationId.split("_").size < 3){
+                            deleteConversation2(conversationId)
+                        } else {
+                            // Kept entries are keyed by the peer user id, so a later result for
+                            // the same peer replaces the earlier one; entries are never removed
+                            // here, so a deleted conversation keeps its last unread count until
+                            // overwritten.
+                            conversationMap[it.userID] = it
+                        }
+                    }
+                    Timber.b("this@SessionFragment isDetached $isDetached")
+                    Timber.b("this@SessionFragment isVisible $isVisible")
+                    Timber.b("this@SessionFragment isResumed $isResumed")
+                    Timber.b("this@SessionFragment isAdded $isAdded")
+                    Timber.b("this@SessionFragment isInLayout $isInLayout")
+                    Timber.b("this@SessionFragment isHidden $isHidden")
+                    Timber.b("this@SessionFragment mTempPause $tempPause")
+
+                    // Refresh only while the fragment is shown and not paused or mid-load;
+                    // tempPause is true during onPause and while a history request is outstanding,
+                    // so listener callbacks that arrive in that window do not start a second
+                    // overlapping page-1 load.
+                    if (!isDetached && isVisible && tempPause != true) {
+                        mainViewModel.showLoading(false)
+                        refresh(1)
+                    }
+                }
+            })
+    }
+
+    private fun loadSessionHistory() {
+        // Set before the request so conversation callbacks arriving during the load skip their
+        // refresh; cleared again once a non-loading result arrives.
+        tempPause = true
+        messageViewModel.sessionHistory.observe(viewLifecycleOwner, sessionHistoryObserver)
+        messageViewModel.loadSessionHistory(
+            "${mainViewModel.user.value!!.id}_${"PROD".lowercase(Locale.ROOT)}",
+            pageNum
+        )
+    }
+
+    private fun loadNextPage() {
+        // pageNum is advanced before the request and is not rolled back on failure; a retry from
+        // the load-more view therefore asks for the next page again.
+        pageNum++
+        loadSessionHistory()
+    }
+
+    private fun imLogin(userID: String, userSig: String) {
+        g.p(userID, userSig, object : V2TIMCallback {
+            override fun onSuccess() {
+                // The conversation listener is attached only after login succeeds; its sync and
+                // change callbacks then drive loadConversationList.
+                V2TIMManager.getConversationManager().addConversationListener(conversationListener)
+            }
+
+            override fun onError(errorCode: Int, desc: String?) {
+                Timber.e("imLogin errorCode = $errorCode, errorInfo = $desc")
+                mainViewModel.showLoading(false)
+                binding.tvNoData.visibility = View.VISIBLE
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        conversationCloseLiveData = ConversationCloseLiveData(requireContext())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = SessionFragmentBinding.inflate(inflater, container, false)
+        binding.layoutAppBar.toolbar.navigationIcon = null
+        binding.layoutAppBar.toolbar.title = getString(R.string.messages_title)
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        tempPause = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        tempPause = false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mainViewModel.user.observe(viewLifecycleOwner, userObserver)
+        conversationCloseLiveData.observe(viewLifecycleOwner) {
+            onConversationClosed(it)
+        }
+        binding.tvNoData.setOnClickListener {
+            onRetryClicked()
+        }
+
+        sessionAdapter = SessionAdapter()
+        sessionAdapter.Y0()
+
+        with(binding.recyclerView) {
+            adapter = sessionAdapter
+            sessionAdapter.t { adapter, view, position ->
+                onSessionItemClick(adapter, view, position)
+            }
+            sessionAdapter.h { adapter, view, position ->
+                onSessionItemLongClick(adapter, view, position)
+            }
+            layoutManager = LinearLayoutManager(context)
+        }
+
+        binding.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.color_FFF4B22D))
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            onRefreshRequested()
+        }
+
+        with(sessionAdapter.y0()) {
+            L(CustomLoadMoreView())
+            a {
+                onLoadMoreRequested()
+            }
+            H(true)
+            K(false)
+        }
+    }
+
+    private fun onSessionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val session = sessionAdapter.e0()[position]
+        mainViewModel.selectedSession.value = session
+        val toAccount = session.toAccount
+        val userId = "${mainViewModel.user.value!!.id}_${"PROD".lowercase(Locale.ROOT)}"
+        val chatId =
+            if (userId == toAccount) {
+                session.fromAccount
+            } else {
+                toAccount
+            }
+        openC2cConversation(
+            chatId,
+            session.nickName
+        )
+    }
+
+    private fun onSessionItemLongClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ): Boolean {
+        return true
+    }
+
+    private fun onRefreshRequested() {
+        refresh(0)
+    }
+
+    private fun onLoadMoreRequested() {
+        loadNextPage()
+    }
+
+    private fun refresh(integer: Int? = 0) {
+        Timber.b("refresh $integer")
+        // Load-more is disabled while the request runs and re-enabled in onSessionHistoryChanged
+        // once any final result arrives, so a scroll cannot trigger a page request during a
+        // refresh.
+        sessionAdapter.y0().I(false)
+        // Every refresh restarts at page 1, which makes onSessionHistoryChanged replace the list
+        // rather than append to it.
+        pageNum = 1
+        loadSessionHistory()
+    }
+
+    private fun onSessionHistoryChanged(result: Resource<TencentIMSessionHistory>) {
+        if (result.status == ApiStatus.LOADING) {
+            mainViewModel.showLoading(true)
+        } else {
+            tempPause = false
+            mainViewModel.showLoading(false)
+            binding.swipeRefreshLayout.isRefreshing = false
+            with(sessionAdapter) {
+                y0().I(true)
+                if (result.status == ApiStatus.SUCCESS) {
+                    if (result.data == null || result.data.total == 0 || result.data.records.isNullOrEmpty()) {
+                        if (pageNum == 1) {
+                            sessionAdapter.D1(null)
+                            binding.tvNoData.visibility = View.VISIBLE
+                        } else {
+                            y0().D()
+                        }
+                    } else {
+                        binding.tvNoData.visibility = View.GONE
+                        val conversionList = mutableListOf<TencentIMSessionHistory.Session>()
+                        result.data.records?.forEach {
+                            if (userId == it.fromAccount) {
+                                // The unread count is taken from the IM conversation of the other
+                                // party: when the current user sent the newest record the peer is
+                                // toAccount, otherwise fromAccount. A session matching neither
+                                // keeps whatever unread value it arrived with.
+                                it.newestRecord.unreadMsgNum = conversationMap[it.toAccount]?.unreadCount ?: 0
+                            } else if (userId == it.toAccount) {
+                                it.newestRecord.unreadMsgNum = conversationMap[it.fromAccount]?.unreadCount ?: 0
+                            }
+                            conversionList.add(it)
+                        }
+
+                        if (pageNum == 1) {
+                            sessionAdapter.D1(conversionList)
+                        } else {
+                            I(conversionList)
+                        }
+                        // Fewer than 10 records is taken as the last page, so load-more is
+                        // switched off; exactly 10 keeps it on, and an empty next page then ends
+                        // it instead.
+                        if (result.data.records.size < 10) {
+                            y0().D()
+                        } else {
+                            y0().A()
+                        }
+                    }
+                } else {
+                    // A failed first page leaves the current list untouched when it already has
+                    // items, and only shows the message and empty view when there was nothing to
+                    // show.
+                    if (pageNum == 1) {
+                        if (sessionAdapter.e0().isEmpty()) {
+                            mainViewModel.showMessage(
+                                result.message ?: "获取IM会话列表数据失败，请稍后重试！"
+                            )
+                            sessionAdapter.D1(null)
+                            binding.tvNoData.visibility = View.VISIBLE
+                        }
+                    } else {
+                        mainViewModel.showMessage(
+                            result.message ?: "获取IM会话列表数据失败，请稍后重试！"
+                        )
+                        sessionAdapter.y0().E()
+                    }
+                }
+            }
+            // The observer is removed after each final result and re-added by the next
+            // loadSessionHistory call, so one request delivers to exactly one observer
+            // registration.
+            messageViewModel.sessionHistory.removeObservers(viewLifecycleOwner)
+        }
+    }
+
+    private fun openChat(v2TIMConversation: V2TIMConversation?, str: String? = null, conversationInfo: ConversationInfo? = null) {
+        mainViewModel.showLoading(false)
+        val chatInfo = Bundle()
+        conversationInfo?.let {
+            chatInfo.putInt("chatType", V2TIMConversation.V2TIM_C2C)
+            Timber.b("conversationInfo conversationInfo.id = ${conversationInfo.id}")
+            // Ids without "_" get the environment suffix appended, e.g. "42" becomes "42_prod";
+            // ids already containing "_" are passed through as is.
+            if (it.id.contains("_")) {
+                chatInfo.putString("chatId", conversationInfo.id)
+            } else {
+                chatInfo.putString(
+                    "chatId",
+                    StringBuilder().append(conversationInfo.id)
+                        .append("_${"PROD".lowercase(Locale.ROOT)}").toString()
+                )
+            }
+            Timber.b("ConversationInfo ConversationInfo.title = ${conversationInfo.title}")
+            chatInfo.putString("chatName", conversationInfo.title)
+            conversationInfo.draft?.let {
+                chatInfo.putString("draftText", conversationInfo.draft!!.draftText)
+                chatInfo.putLong("draftTime", conversationInfo.draft!!.draftTime)
+            }
+            f.i("TUIC2CChatActivity", chatInfo)
+            // Returns here so a supplied ConversationInfo wins and the V2TIMConversation path
+            // below is never also taken.
+            return
+        }
+
+        v2TIMConversation?.let {
+            chatInfo.putInt("chatType", v2TIMConversation.type)
+            Timber.b("v2TIMConversation v2TIMConversation.userID = ${v2TIMConversation.userID}")
+            // "administrator" is the one id without an underscore that must not get the suffix.
+            if ("administrator" == it.userID || it.userID.contains("_")) {
+                chatInfo.putString("chatId", v2TIMConversation.userID)
+            } else {
+                chatInfo.putString(
+                    "chatId",
+                    StringBuilder().append(v2TIMConversation.userID)
+                        .append("_${"PROD".lowercase(Locale.ROOT)}").toString()
+                )
+            }
+            Timber.b("v2TIMConversation v2TIMConversation.showName = ${v2TIMConversation.showName}")
+            chatInfo.putString("chatName", v2TIMConversation.showName)
+            v2TIMConversation.draftText?.let {
+                chatInfo.putString("draftText", v2TIMConversation.draftText)
+                chatInfo.putLong("draftTime", v2TIMConversation.draftTimestamp)
+            }
+            // A non-empty str overrides any draft taken from the conversation, stamped with the
+            // current time in seconds.
+            if (!TextUtils.isEmpty(str)) {
+                chatInfo.putString("draftText", str)
+                chatInfo.putLong("draftTime", System.currentTimeMillis() / 1000)
+            }
+            chatInfo.putBoolean("isTopChat", v2TIMConversation.isPinned)
+            if (v2TIMConversation.type == V2TIMConversation.V2TIM_GROUP) {
+                chatInfo.putString("faceUrl", v2TIMConversation.faceUrl)
+                chatInfo.putString("groupType", v2TIMConversation.groupType)
+            }
+            if (v2TIMConversation.type == V2TIMConversation.V2TIM_GROUP) {
+                f.i("TUIGroupChatActivity", chatInfo)
+            } else {
+                f.i("TUIC2CChatActivity", chatInfo)
+            }
+        }
+    }
+
+    private fun onUserSigChanged(result: Resource<String>) {
+        if (result.status != ApiStatus.LOADING) {
+            if (result.status == ApiStatus.SUCCESS && !result.data.isNullOrEmpty()) {
+                imLogin(
+                    userId,
+                    result.data!!
+                )
+            } else {
+                mainViewModel.showLoading(false)
+                result.message?.let {
+                    mainViewModel.showMessage(it)
+                }
+                binding.tvNoData.visibility = View.VISIBLE
+            }
+            // Removed once a final result arrives so a later fetch from startIm re-registers
+            // without stacking duplicate observers.
+            messageViewModel.userSig.removeObservers(viewLifecycleOwner)
+        }
+    }
+
+    private fun onConversationClosed(closed: Boolean?) {
+        // Leaving the chat pops this destination; when nothing could be popped, the bottom
+        // navigation destination is opened instead.
+        val wasPopped = findNavController().popBackStack()
+        if (wasPopped) {
+            conversationCloseLiveData.removeObservers(viewLifecycleOwner)
+        } else {
+            Timber.b("conversationCloseLiveData wasPopped $wasPopped")
+            if (!wasPopped) {
+                requireActivity().findNavController(R.id.mainNavContainer)
+                    .navigate(R.id.bottom_nav_fragment)
+            }
+        }
+    }
+
+    private fun onRetryClicked() {
+        startIm()
+    }
+
+    private fun startIm() {
+        val loginStatus = V2TIMManager.getInstance().loginStatus
+
+        Timber.b("loginStatus $loginStatus")
+        mainViewModel.showLoading(true)
+        // Only a logged-out client fetches a fresh userSig and logs in; in any other status the
+        // listener is attached and the list loaded directly, and imLogin attaches the same
+        // listener after a successful login.
+        if ((loginStatus == V2TIMManager.V2TIM_STATUS_LOGOUT)) {
+            messageViewModel.userSig.observe(viewLifecycleOwner, userSigObserver)
+            messageViewModel.fetchUserSig()
+        } else {
+            V2TIMManager.getConversationManager().addConversationListener(conversationListener)
+            Timber.e("loginStatus")
+            loadConversationList()
+        }
+    }
+}

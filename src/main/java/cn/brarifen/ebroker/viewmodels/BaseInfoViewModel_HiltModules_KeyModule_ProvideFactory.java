@@ -1,0 +1,32 @@
+package cn.brarifen.ebroker.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the BaseInfoViewModel key string; stateless, so one shared instance serves all callers.
+ */
+public final class BaseInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BaseInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the provides method returns null, which Dagger does not allow.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(BaseInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder, created on first use and thread-safe through class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final BaseInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BaseInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

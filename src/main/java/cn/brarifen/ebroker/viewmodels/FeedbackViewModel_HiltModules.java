@@ -1,0 +1,43 @@
+package cn.brarifen.ebroker.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers FeedbackViewModel with Hilt; the map key and the set key must match exactly.
+ */
+public final class FeedbackViewModel_HiltModules {
+  private FeedbackViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * Binds the key to this view model; duplicate keys in the graph break the build.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("cn.brarifen.ebroker.viewmodels.FeedbackViewModel")
+    public abstract ViewModel binds(FeedbackViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Lists the key in the set of Hilt-injectable view models.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "cn.brarifen.ebroker.viewmodels.FeedbackViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package cn.brarifen.ebroker.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The string in KeyModule and the key in BindsModule must be identical, or the view model is
+ * listed but cannot be found in the map.
+ */
+public final class HomeViewModelOld_HiltModules {
+  private HomeViewModelOld_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "cn.brarifen.ebroker.viewmodels.HomeViewModelOld";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * The map key repeats the fully qualified class name, so renaming or moving the class needs
+     * both strings changed together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("cn.brarifen.ebroker.viewmodels.HomeViewModelOld")
+    public abstract ViewModel binds(HomeViewModelOld vm);
+  }
+}

@@ -1,0 +1,39 @@
+package cn.brarifen.ebroker.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies a ViewModel key string taken from WorkbenchViewModelHiltModules.KeyModule.
+ */
+@bb.d
+public final class ViewModelKeyProvider2 implements Factory<String> {
+  /**
+   * Has no state, so the one shared instance from the holder serves every caller.
+   */
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static ViewModelKeyProvider2 create() {
+    return ViewModelKeyProviderHolder.getInstance();
+  }
+
+  /**
+   * A null from the key module fails here with an exception instead of reaching the key set.
+   */
+  public static String provideKey() {
+    return Preconditions.checkNotNullFromProvides(WorkbenchViewModelHiltModules.KeyModule.provideViewModelKey());
+  }
+
+  public static final class ViewModelKeyProviderHolder {
+    private static final ViewModelKeyProvider2 INSTANCE = new ViewModelKeyProvider2();
+
+    private ViewModelKeyProviderHolder() {}
+
+    public static ViewModelKeyProvider2 getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,107 @@
+package cn.brarifen.ebroker.views
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.text.TextUtils
+import android.view.View
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import cn.brarifen.ebroker.utilities.getFilePath
+import cn.brarifen.ebroker.utilities.getImageCachePath
+import cn.brarifen.ebroker.utilities.rotateImage
+import com.forjrking.lubankt.e_2
+import timber.log.Timber
+
+internal class ImageSavedCallback(
+    private val fragment: ImageCaptureDialogFragment, 
+    private val view: View
+) : ImageCapture.OnImageSavedCallback {
+
+    /**
+     * Re-enables the capture view right away, then moves rotation onto the disk executor.
+     */
+    private fun enableAndRotate(
+        view: View, 
+        fragment: ImageCaptureDialogFragment, 
+        outputFileResults: ImageCapture.OutputFileResults
+    ) {
+        view.isEnabled = true
+        fragment.appExecutors.diskIO().execute {
+            rotateImage(fragment, outputFileResults)
+        }
+    }
+
+    private fun rotateImage(
+        fragment: ImageCaptureDialogFragment, 
+        outputFileResults: ImageCapture.OutputFileResults
+    ) {
+        Timber.b("rotateImage start ${fragment.needsRotation} ${fragment.lensFacing}")
+        // With needsRotation set, the back lens turns 90 degrees and the front lens turns -90
+        // degrees.
+        if (fragment.needsRotation == true) {
+            if (fragment.lensFacing == CameraSelector.LENS_FACING_BACK) {
+                // Falls back to photoFile when savedUri is null.
+                val uri = outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile)
+                uri?.let { rotateImage(fragment.requireContext(), it, 90.0f) }
+            }
+            if (fragment.lensFacing == CameraSelector.LENS_FACING_FRONT) {
+                val uri = outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile)
+                uri?.let { rotateImage(fragment.requireContext(), it, -90.0f) }
+            }
+        } else {
+            // Without needsRotation, only the front lens gets a 360-degree pass; the back lens
+            // image is left as saved.
+            if (fragment.lensFacing == CameraSelector.LENS_FACING_FRONT) {
+                val uri = outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile)
+                uri?.let { rotateImage(fragment.requireContext(), it, 360.0f) }
+            }
+        }
+        Timber.b("rotateImage end ${fragment.needsRotation} ${fragment.lensFacing}")
+        // Compression is queued only after rotation so it reads the already-rotated file.
+        fragment.appExecutors.networkIO().execute {
+            compressImage(fragment, outputFileResults)
+        }
+    }
+
+    private fun compressImage(
+        fragment: ImageCaptureDialogFragment, 
+        outputFileResults: ImageCapture.OutputFileResults
+    ) {
+        // Prefers a file path; when the path is empty, compression reads from the Uri instead.
+        val file = getFilePath(fragment.requireContext(), outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile))
+        val uri = outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile)
+        val builder = if (TextUtils.isEmpty(file)) {
+            e_2.c(fragment.viewLifecycleOwner).b(uri)
+        } else {
+            e_2.c(fragment.viewLifecycleOwner).e(file!!)
+        }
+        // Writes JPEG output at quality 95 into the image cache, names files with the "pic"
+        // prefix, and passes 200 as a size setting.
+        builder.D(getImageCachePath(fragment.requireContext()))
+            .d(true)
+            .E(true)
+            .f(Bitmap.CompressFormat.JPEG)
+            .q(200L)
+            .s(95)
+            .t(PicPrefixMapper)
+            .e(AlwaysTruePredicate::test)
+            .c {
+                CompressObserverSetup(fragment).setupObserver(this)
+            }
+            .r()
+    }
+
+    override fun onError(exception: ImageCaptureException) {
+        // Re-enables the view so the user can try capturing again.
+        view.isEnabled = true
+        Timber.g(exception, "Photo capture failed: %s", exception.message)
+    }
+
+    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+        // Leaves the capture callback at once and does the work on the network executor.
+        fragment.appExecutors.networkIO().execute {
+            enableAndRotate(view, fragment, outputFileResults)
+        }
+    }
+}

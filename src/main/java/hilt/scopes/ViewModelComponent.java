@@ -1,0 +1,13 @@
+package hilt.scopes;
+
+import dagger.hilt.DefineComponent;
+
+import scopes.ViewModelScoped;
+
+/**
+ * Child of ActivityRetainedComponent, so view models share retained-scope bindings.
+ */
+@ViewModelScoped
+@DefineComponent(parent = ActivityRetainedComponent.class)
+public interface ViewModelComponent {
+}
