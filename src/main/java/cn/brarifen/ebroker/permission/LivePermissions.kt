@@ -1,0 +1,61 @@
+package cn.brarifen.ebroker.permission
+
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Requests runtime permissions through a headless fragment and answers with a
+ * [PermissionResult] on the returned LiveData.
+ */
+class LivePermissions private constructor(private val fragmentManager: FragmentManager) {
+
+    constructor(activity: FragmentActivity) : this(activity.supportFragmentManager)
+
+    constructor(fragment: Fragment) : this(fragment.childFragmentManager)
+
+    fun request(vararg permissions: String): LiveData<PermissionResult> {
+        val fragment = fragmentManager.findFragmentByTag(TAG) as? PermissionFragment
+            ?: PermissionFragment().also {
+                fragmentManager.beginTransaction().add(it, TAG).commitNowAllowingStateLoss()
+            }
+        fragment.request(arrayOf(*permissions))
+        return fragment.result
+    }
+
+    class PermissionFragment : Fragment() {
+        val result = MutableLiveData<PermissionResult>()
+
+        fun request(permissions: Array<String>) {
+            val denied = permissions.filter {
+                ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED
+            }
+            if (denied.isEmpty()) {
+                result.value = PermissionResult.Grant
+            } else {
+                @Suppress("DEPRECATION")
+                requestPermissions(denied.toTypedArray(), REQUEST_CODE)
+            }
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+            if (requestCode != REQUEST_CODE) return
+            val denied = permissions.filterIndexed { i, _ -> grantResults[i] != PackageManager.PERMISSION_GRANTED }
+            result.value = when {
+                denied.isEmpty() -> PermissionResult.Grant
+                denied.any { shouldShowRequestPermissionRationale(it) } -> PermissionResult.Rationale(denied.toTypedArray())
+                else -> PermissionResult.Deny(denied.toTypedArray())
+            }
+        }
+    }
+
+    private companion object {
+        const val TAG = "LivePermissions"
+        const val REQUEST_CODE = 0x5050
+    }
+}

@@ -1,0 +1,112 @@
+package cn.brarifen.ebroker.views
+
+import android.content.Intent
+import android.view.MenuItem
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+
+/**
+ * What the back button does on a tab other than the top-level one: pop that tab's host and
+ * show the top-level tab again.
+ */
+enum class BackButtonBehaviour {
+    POP_HOST_FRAGMENT
+}
+
+/**
+ * Gives each graph its own NavHostFragment in [containerId], one back stack per tab, and shows
+ * the host of the selected item (item id == graph id). The LiveData holds the selected
+ * controller.
+ */
+fun BottomNavigationView.setupWithNavController(
+    navGraphIds: List<Int>,
+    fragmentManager: FragmentManager,
+    singleBackButton: BackButtonBehaviour,
+    containerId: Int,
+    topLevelId: Int,
+    intent: Intent
+): LiveData<NavController> {
+    val selected = setupHosts(navGraphIds, fragmentManager, containerId, selectedItemId, intent)
+    setOnItemSelectedListener { item -> selectHost(fragmentManager, selected, item) }
+    fragmentManager.addOnBackStackChangedListener {
+        if (singleBackButton == BackButtonBehaviour.POP_HOST_FRAGMENT &&
+            fragmentManager.backStackEntryCount == 0 && selectedItemId != topLevelId
+        ) {
+            selectedItemId = topLevelId
+        }
+    }
+    return selected
+}
+
+/** The drawer's form of the same: one host per graph, the checked item's host is shown. */
+fun NavigationView.setupWithNavController(
+    fragmentManager: FragmentManager,
+    parentNavController: NavController,
+    navGraphIds: List<Int>,
+    containerId: Int,
+    selectedItemId: Int,
+    intent: Intent
+): LiveData<NavController> {
+    val selected = setupHosts(navGraphIds, fragmentManager, containerId, selectedItemId, intent)
+    setCheckedItem(selectedItemId)
+    setNavigationItemSelectedListener { item -> selectHost(fragmentManager, selected, item) }
+    return selected
+}
+
+private fun setupHosts(
+    navGraphIds: List<Int>,
+    fragmentManager: FragmentManager,
+    containerId: Int,
+    selectedItemId: Int,
+    intent: Intent
+): MutableLiveData<NavController> {
+    val selected = MutableLiveData<NavController>()
+    navGraphIds.forEachIndexed { index, navGraphId ->
+        val tag = "navHost#$index"
+        val host = fragmentManager.findFragmentByTag(tag) as NavHostFragment?
+            ?: NavHostFragment.create(navGraphId).also {
+                fragmentManager.beginTransaction().add(containerId, it, tag).commitNow()
+            }
+        val graphId = host.navController.graph.id
+        val transaction = fragmentManager.beginTransaction()
+        if (graphId == selectedItemId || (index == 0 && navGraphIds.size == 1)) {
+            transaction.attach(host).setPrimaryNavigationFragment(host)
+            selected.value = host.navController
+            host.navController.handleDeepLink(intent)
+        } else {
+            transaction.detach(host)
+        }
+        transaction.commitNow()
+    }
+    return selected
+}
+
+private fun selectHost(
+    fragmentManager: FragmentManager,
+    selected: MutableLiveData<NavController>,
+    item: MenuItem
+): Boolean {
+    if (fragmentManager.isStateSaved) {
+        return false
+    }
+    var found = false
+    val transaction = fragmentManager.beginTransaction()
+    fragmentManager.fragments.filterIsInstance<NavHostFragment>().forEach { host ->
+        if (host.navController.graph.id == item.itemId) {
+            transaction.attach(host).setPrimaryNavigationFragment(host)
+            selected.value = host.navController
+            found = true
+        } else {
+            transaction.detach(host)
+        }
+    }
+    if (found) {
+        transaction.commitNow()
+    }
+    return found
+}
