@@ -10,7 +10,7 @@ import androidx.camera.core.ImageCaptureException
 import cn.brarifen.ebroker.utilities.getFilePath
 import cn.brarifen.ebroker.utilities.getImageCachePath
 import cn.brarifen.ebroker.utilities.rotateImage
-import com.forjrking.lubankt.e_2
+import com.forjrking.lubankt.Luban
 import timber.log.Timber
 
 internal class ImageSavedCallback(
@@ -72,24 +72,24 @@ internal class ImageSavedCallback(
         val file = getFilePath(fragment.requireContext(), outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile))
         val uri = outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile)
         val builder = if (TextUtils.isEmpty(file)) {
-            e_2.c(fragment.viewLifecycleOwner).b(uri)
+            Luban.with(fragment.viewLifecycleOwner).load(uri)
         } else {
-            e_2.c(fragment.viewLifecycleOwner).e(file!!)
+            Luban.with(fragment.viewLifecycleOwner).load(file!!)
         }
         // Writes JPEG output at quality 95 into the image cache, names files with the "pic"
         // prefix, and passes 200 as a size setting.
-        builder.D(getImageCachePath(fragment.requireContext()))
-            .d(true)
-            .E(true)
-            .f(Bitmap.CompressFormat.JPEG)
-            .q(200L)
-            .s(95)
-            .t(PicPrefixMapper)
-            .e(AlwaysTruePredicate::test)
-            .c {
+        builder.setOutPutDir(getImageCachePath(fragment.requireContext()))
+            .concurrent(true)
+            .useDownSample(true)
+            .format(Bitmap.CompressFormat.JPEG)
+            .ignoreBy(200L)
+            .quality(95)
+            .rename(PicPrefixMapper)
+            .filter(AlwaysTruePredicate::test)
+            .compressObserver {
                 CompressObserverSetup(fragment).setupObserver(this)
             }
-            .r()
+            .launch()
     }
 
     override fun onError(exception: ImageCaptureException) {

@@ -29,6 +29,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import timber.log.Timber
 import java.util.Locale
@@ -110,10 +111,10 @@ class MessageFragment : BaseFragment() {
                     Timber.i("getConversation errorCode = $errorCode, errorInfo = $desc")
                     // If the conversation cannot be fetched, conversation info is built from the
                     // given user ID and nickname so the chat still opens.
-                    val conversationInfo = l9.a().apply {
-                        J(1)
-                        C(userId)
-                        H(nickName)
+                    val conversationInfo = ConversationInfo().apply {
+                        type = 1
+                        id = userId
+                        title = nickName
                     }
                     openChat(null, null, conversationInfo)
                 }
@@ -235,7 +236,7 @@ class MessageFragment : BaseFragment() {
     private fun openChat(
         v2TIMConversation: V2TIMConversation?,
         draftText: String? = null,
-        conversationInfo: l9.a? = null
+        conversationInfo: ConversationInfo? = null
     ) {
         // Loading is cleared before the chat activity starts, whichever branch runs.
         mainViewModel.setLoading(false)
@@ -243,19 +244,19 @@ class MessageFragment : BaseFragment() {
         if (conversationInfo != null) {
             with(chatInfo) {
                 putInt("chatType", 1)
-                Timber.d("conversationInfo conversationInfo.id = ${conversationInfo.j()}")
+                Timber.d("conversationInfo conversationInfo.id = ${conversationInfo.id}")
                 // An ID that already contains "_" is treated as fully suffixed and passed as is.
                 // Otherwise "_prod" is added, so "123" becomes "123_prod".
-                if (conversationInfo.j().contains("_")) {
-                    putString("chatId", conversationInfo.j())
+                if (conversationInfo.id.contains("_")) {
+                    putString("chatId", conversationInfo.id)
                 } else {
-                    putString("chatId", "${conversationInfo.j()}_${"PROD".toLowerCase(Locale.ROOT)}")
+                    putString("chatId", "${conversationInfo.id}_${"PROD".toLowerCase(Locale.ROOT)}")
                 }
-                Timber.d("ConversationInfo ConversationInfo.title = ${conversationInfo.o()}")
-                putString("chatName", conversationInfo.o())
-                if (conversationInfo.e() != null) {
-                    putString("draftText", conversationInfo.e().a())
-                    putLong("draftTime", conversationInfo.e().b())
+                Timber.d("ConversationInfo ConversationInfo.title = ${conversationInfo.title}")
+                putString("chatName", conversationInfo.title)
+                if (conversationInfo.draft != null) {
+                    putString("draftText", conversationInfo.draft.draftText)
+                    putLong("draftTime", conversationInfo.draft.draftTime)
                 }
             }
             TUICore.startActivity("TUIC2CChatActivity", chatInfo)

@@ -7,16 +7,19 @@ import cn.brarifen.ebroker.db.dto.TencentIMSessionHistory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.qcloud.tuicore.component.UnreadCountTextView
+import com.tencent.qcloud.tuicore.util.DateTimeUtil
+import com.tencent.qcloud.tuikit.tuichat.component.face.FaceManager
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationIconView
 import o3.c
 import java.util.Date
 
 class SessionAdapter : BaseQuickAdapter<TencentIMSessionHistory.Session, BaseViewHolder>(R.layout.conversation_list_item_layout), c {
     override fun convert(holder: BaseViewHolder, item: TencentIMSessionHistory.Session) {
-        val conversationInfo = l9.a().apply {
-            y(false)
-            w(item._id)
-            B(listOf(item.headUrl))
+        val conversationInfo = ConversationInfo().apply {
+            setGroup(false)
+            setConversationId(item._id)
+            setIconUrlList(listOf(item.headUrl))
         }
         //显示会话头像, 若无头像url, 则显示默认头像
         val header = holder.getView<ConversationIconView>(R.id.conversation_icon)
@@ -26,7 +29,7 @@ class SessionAdapter : BaseQuickAdapter<TencentIMSessionHistory.Session, BaseVie
         //显示会话标题
         holder.setText(R.id.conversation_title, item.nickName)
         //显示最后聊天消息时间
-        holder.setText(R.id.conversation_time, e8.b.d(Date(item.msgTime * 1000)))
+        holder.setText(R.id.conversation_time, DateTimeUtil.getTimeFormatText(Date(item.msgTime * 1000)))
         val unReadCountTextView = holder.getView<UnreadCountTextView>(R.id.conversation_unread)
         val unreadCount = item.newestRecord.unreadMsgNum
         // A zero or negative unread count hides the badge entirely, so a recycled row never keeps
@@ -52,7 +55,7 @@ class SessionAdapter : BaseQuickAdapter<TencentIMSessionHistory.Session, BaseVie
 
         when (msgBody.msgType) {
             "TIMTextElem" -> {
-                com.tencent.qcloud.tuikit.tuichat.component.face.a.o(
+                FaceManager.handlerEmojiText(
                     lastMsg,
                     msgBody.msgContent.text,
                     false

@@ -29,9 +29,9 @@ import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.tencent.qcloud.tuicore.f
-import com.tencent.qcloud.tuicore.g
-import conversation.ConversationInfo
+import com.tencent.qcloud.tuicore.TUICore
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import widget.CustomLoadMoreView
 import timber.log.Timber
 import java.util.Locale
@@ -231,7 +231,7 @@ class SessionFragment : BaseFragment() {
     }
 
     private fun imLogin(userID: String, userSig: String) {
-        g.p(userID, userSig, object : V2TIMCallback {
+        TUILogin.login(userID, userSig, object : V2TIMCallback {
             override fun onSuccess() {
                 // The conversation listener is attached only after login succeeds; its sync and
                 // change callbacks then drive loadConversationList.
@@ -454,7 +454,7 @@ class SessionFragment : BaseFragment() {
                 chatInfo.putString("draftText", conversationInfo.draft!!.draftText)
                 chatInfo.putLong("draftTime", conversationInfo.draft!!.draftTime)
             }
-            f.i("TUIC2CChatActivity", chatInfo)
+            TUICore.startActivity("TUIC2CChatActivity", chatInfo)
             // Returns here so a supplied ConversationInfo wins and the V2TIMConversation path
             // below is never also taken.
             return
@@ -491,9 +491,9 @@ class SessionFragment : BaseFragment() {
                 chatInfo.putString("groupType", v2TIMConversation.groupType)
             }
             if (v2TIMConversation.type == V2TIMConversation.V2TIM_GROUP) {
-                f.i("TUIGroupChatActivity", chatInfo)
+                TUICore.startActivity("TUIGroupChatActivity", chatInfo)
             } else {
-                f.i("TUIC2CChatActivity", chatInfo)
+                TUICore.startActivity("TUIC2CChatActivity", chatInfo)
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import c4.m
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.databinding.ItemToolReportDetailMileageRecordInfoBinding
 import cn.brarifen.ebroker.databinding.ItemToolReportDetailMileageTrendAnalysisBinding
@@ -22,6 +21,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 
 /**
@@ -157,21 +157,21 @@ sealed class DashboardViewHolder(val viewDataBinding: ViewDataBinding) : Recycle
 
         // 9. x axis
         chart.xAxis.apply {
-            y0(false)
-            s0(1f)
-            t0(1f)
+            setAvoidFirstLastClipping(false)
+            setSpaceMax(1f)
+            setSpaceMin(1f)
             position = XAxis.XAxisPosition.BOTTOM
-            i(9f)
+            textSize = 9f
             textColor = Color.parseColor("#323232")
-            g0(true)
-            j0(true)
-            h0(false)
-            c0(mileages.size * 1.0f)
-            e0(0f)
-            q0(mileages.size)
-            l0(1f)
-            m0(true)
-            f0(false)
+            setDrawAxisLine(true)
+            setDrawLabels(true)
+            setDrawGridLines(false)
+            axisMaximum = mileages.size * 1.0f
+            axisMinimum = 0f
+            setLabelCount(mileages.size)
+            granularity = 1f
+            setGranularityEnabled(true)
+            setCenterAxisLabels(false)
             valueFormatter = MileageAxisFormatter(mileages)
         }
 
@@ -182,20 +182,20 @@ sealed class DashboardViewHolder(val viewDataBinding: ViewDataBinding) : Recycle
 
         leftAxis.apply {
             setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-            Y(0)
-            n0(Color.parseColor("#F6F6F6"))
-            p0(1f)
+            setAxisLineColor(0)
+            setGridColor(Color.parseColor("#F6F6F6"))
+            setGridLineWidth(1f)
             setLabelCount(4, true)
             valueFormatter = YAxisFormatter()
             // first() and last() throw NoSuchElementException on an empty list, so the trend
             // branch must not reach here with zero records. The axis bounds are taken from the two
             // ends of the comparator order and each is widened by 1.
             val sortedMileages = mileages.sortedWith(MileageComparator())
-            c0(sortedMileages.first().mileage!! + 1f)
-            e0(sortedMileages.last().mileage!! - 1f)
+            axisMaximum = sortedMileages.first().mileage!! + 1f
+            axisMinimum = sortedMileages.last().mileage!! - 1f
         }
 
-        chart.f0()
+        chart.fitScreen()
     }
 
     // Replaces the values of the existing data set, or creates one with warned records marked in red.
@@ -207,15 +207,15 @@ sealed class DashboardViewHolder(val viewDataBinding: ViewDataBinding) : Recycle
         // When the chart already holds a data set, only its entries are swapped. The circle
         // colours from the first build stay, so the red warn markers may no longer line up with
         // the new records.
-        if (chart.data != null && (chart.data as m).m() > 0) {
-            (chart.data as m).apply {
-                val set = k(0)
+        if (chart.data != null && chart.data.dataSetCount > 0) {
+            chart.data.apply {
+                val set = getDataSetByIndex(0)
                 (set as LineDataSet).apply {
                     this.values = entries
                 }
-                E()
+                notifyDataChanged()
             }
-            chart.O()
+            chart.notifyDataSetChanged()
         } else {
             val set1: LineDataSet
 
@@ -231,32 +231,32 @@ sealed class DashboardViewHolder(val viewDataBinding: ViewDataBinding) : Recycle
                 }
             }
             set1 = LineDataSet(entries, null).apply {
-                i2()
-                V1()
-                b(false)
-                y1(Color.parseColor("#F4B22D"))
-                x2(true)
-                o2(circleColors)
+                disableDashedLine()
+                disableDashedHighlightLine()
+                setDrawIcons(false)
+                setColor(Color.parseColor("#F4B22D"))
+                setDrawCircles(true)
+                setCircleColors(circleColors)
 
                 mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-                r0(false)
+                setHighlightEnabled(false)
             }
             val dataSets = ArrayList<LineDataSet>().apply {
                 // add the datasets
                 add(set1)
             }
             // create a data object with the data set
-            val data = m(set1).apply {
-                N(circleColors)
-                O(11F)
-                L(DataSetValueFormatter())
+            val data = LineData(set1).apply {
+                setValueTextColors(circleColors)
+                setValueTextSize(11F)
+                setValueFormatter(DataSetValueFormatter())
             }
             // set data
             chart.data = data
             // At most 5 x-axis units are on screen at once. Scaling is off but dragging is on, so
             // longer histories are reached by scrolling.
             chart.setVisibleXRangeMaximum(5f)
-            chart.E0(0f)
+            chart.moveViewToX(0f)
             chart.invalidate()
         }
     }
