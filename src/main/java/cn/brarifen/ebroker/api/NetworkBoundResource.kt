@@ -7,12 +7,7 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import network.ApiEmptyResponse
-import network.ApiErrorResponse
-import network.ApiErrorWithCacheResponse
 import app.network.ApiResponse
-import network.ApiSuccessResponse
-import network.ApiUnauthorizedResponse
 import app.network.Resource
 import cn.brarifen.ebroker.App
 import cn.brarifen.ebroker.AppExecutors
@@ -30,7 +25,9 @@ abstract class NetworkBoundResource<ResultType, RequestType>
     val result: LiveData<Resource<ResultType>>
         get() = mediator
 
-    val mutableResult = MutableLiveData<ResultType>()
+    val response = MutableLiveData<ResultType>()
+
+    fun asLiveData(): LiveData<Resource<ResultType>> = result
 
     open val freshTimeoutInHours = 1
 
@@ -74,7 +71,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
         val dbSource = loadFromDb()
 
         mediator.addSource(dbSource) { data ->
-            val dataFetchDate = getFetchDate(data)
+            val dataFetchDate = getDataFetchDate(data)
             // The first source must be removed before it is added again with a new observer, since
             // MediatorLiveData throws when one source is added twice with different observers.
             mediator.removeSource(dbSource)
@@ -98,7 +95,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
         }
 
         mediator.addSource(apiResponse) { response ->
-            Timber.x("fetchFromNetwork %s", response.toString())
+            Timber.d("fetchFromNetwork %s", response.toString())
             // Both sources are dropped here because every branch below adds dbSource or a new
             // database LiveData with a fresh observer.
             mediator.removeSource(apiResponse)
@@ -133,14 +130,14 @@ abstract class NetworkBoundResource<ResultType, RequestType>
                         setResultValue(Resource.error(response.errorMessage, newData))
                     }
                 }
-                is ApiUnauthorizedResponse -> {
+                is ApiTokenResponse -> {
                     // Clear the saved auth tokens
                     clearAuthTokens()
 
                     // Cached data is ignored here; only the unauthorized state with its message is
                     // emitted.
                     mediator.addSource(dbSource) { _ ->
-                        setResultValue(Resource.unauthorized(response.errorMessage))
+                        setResultValue(Resource.unauthorized(response.errorCode))
                     }
                 }
                 is ApiErrorWithCacheResponse -> {
@@ -160,15 +157,15 @@ abstract class NetworkBoundResource<ResultType, RequestType>
 
     open fun clearAuthTokens() {
         // Get saved token from preference
-        val sharedPref = App.appContext.getSharedPreferences(
-            App.appContext.getString(R.string.preference_file_key), Context.MODE_PRIVATE
+        val sharedPref = App.getAppContext().getSharedPreferences(
+            App.getAppContext().getString(R.string.preference_file_key), Context.MODE_PRIVATE
         )
         with(sharedPref.edit()) {
             // Remove token
-            putString(App.appContext.getString(R.string.saved_access_token_key), null)
-            putString(App.appContext.getString(R.string.saved_token_type_key), null)
-            putString(App.appContext.getString(R.string.saved_refresh_token_key), null)
-            putString(App.appContext.getString(R.string.saved_user_id_key), null)
+            putString(App.getAppContext().getString(R.string.saved_access_token_key), null)
+            putString(App.getAppContext().getString(R.string.saved_token_type_key), null)
+            putString(App.getAppContext().getString(R.string.saved_refresh_token_key), null)
+            putString(App.getAppContext().getString(R.string.saved_user_id_key), null)
             // apply() writes asynchronously, so the tokens may still be on disk for a short while
             // after this returns.
             apply()
@@ -178,7 +175,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
     open fun onFetchReset() {}
 
     @WorkerThread
-    open fun getFetchDate(data: ResultType?): Date? = null
+    open fun getDataFetchDate(data: ResultType?): Date? = null
 
     @WorkerThread
     open fun shouldFetch(data: ResultType?, dataFetchDate: Date?): Boolean = true
@@ -187,7 +184,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
     open fun saveCallResult(item: RequestType) {
         // This assumes RequestType and ResultType are the same type; postValue is used because
         // this runs off the main thread.
-        mutableResult.postValue(item as ResultType)
+        response.postValue(item as ResultType)
     }
 
     @WorkerThread
@@ -195,9 +192,9 @@ abstract class NetworkBoundResource<ResultType, RequestType>
         return object : MutableLiveData<ResultType>() {
             override fun onActive() {
                 super.onActive()
-                // Each new observer gets whatever mutableResult holds at that moment, which is
+                // Each new observer gets whatever response holds at that moment, which is
                 // null before any save.
-                setValue(mutableResult.value)
+                setValue(response.value)
             }
         }
     }

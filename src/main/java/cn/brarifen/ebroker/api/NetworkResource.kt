@@ -11,6 +11,9 @@ data class NetworkResource<T>(
     val message: String? = null,
     val date: Date? = null
 ) {
+    /** The same text as [message]. */
+    val msg: String? get() = message
+
     companion object {
         /**
          * success, loading and cached keep any data, so the screen can show it while the status
@@ -29,5 +32,16 @@ data class NetworkResource<T>(
          */
         fun<T> reAuthenticate() = NetworkResource<T>(status = NetworkStatus.REAUTH)
         fun<T> logout() = NetworkResource<T>(status = NetworkStatus.LOGOUT)
+
+        /**
+         * The token was refused: like REAUTH, with the server's message.
+         */
+        fun<T> unauthorized(msg: String?) = NetworkResource<T>(status = NetworkStatus.REAUTH, message = msg)
+
+        /**
+         * The request failed but a stored copy is at hand: CACHED with the data, its date and the
+         * error message.
+         */
+        fun<T> errorWithCache(msg: String, data: T?, date: Date?) = NetworkResource(status = NetworkStatus.CACHED, data = data, message = msg, date = date)
     }
 }

@@ -187,7 +187,9 @@ interface NetworkService {
 
         // Paths above start with "/", so they resolve from the host root and drop any path part of
         // this URL.
-        private var BASE_URL = "https://app-backend.example/"
+        // The system property "ebroker.api.baseUrl" points the service at another server, such as
+        // a test server on this machine; a device uses the default.
+        private var BASE_URL = System.getProperty("ebroker.api.baseUrl") ?: "https://app-backend.example/"
 
         // These interceptors are shared by every service built by create(), so their state is
         // shared too.

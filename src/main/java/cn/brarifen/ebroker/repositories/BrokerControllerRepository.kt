@@ -43,7 +43,7 @@ class BrokerControllerRepository
              * Always returns true, so every call reaches the network whatever value or fetch date
              * is passed in.
              */
-            override fun shouldFetch(data: BankAccount, dataFetchDate: Date): Boolean {
+            override fun shouldFetch(data: BankAccount?, dataFetchDate: Date?): Boolean {
                 return true
             }
 
@@ -74,7 +74,7 @@ class BrokerControllerRepository
                 }
             }
 
-            override fun shouldFetch(data: String, dataFetchDate: Date): Boolean {
+            override fun shouldFetch(data: String?, dataFetchDate: Date?): Boolean {
                 return true
             }
 
@@ -100,7 +100,7 @@ class BrokerControllerRepository
                 }
             }
 
-            override fun shouldFetch(data: BrokerResponse, dataFetchDate: Date): Boolean {
+            override fun shouldFetch(data: BrokerResponse?, dataFetchDate: Date?): Boolean {
                 return true
             }
 

@@ -43,7 +43,7 @@ class NoticeRepository @Inject constructor(
             /**
              * Always true, so even an empty or recent list is fetched again.
              */
-            override fun shouldFetch(data: List<Notice>, dataFetchDate: Date): Boolean {
+            override fun shouldFetch(data: List<Notice>?, dataFetchDate: Date?): Boolean {
                 return true
             }
 

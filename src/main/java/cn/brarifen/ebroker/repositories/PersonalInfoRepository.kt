@@ -42,7 +42,7 @@ class PersonalInfoRepository
             /**
              * Always true: every update goes to the network.
              */
-            override fun shouldFetch(data: String, dataFetchDate: Date): Boolean {
+            override fun shouldFetch(data: String?, dataFetchDate: Date?): Boolean {
                 return true
             }
 
@@ -68,7 +68,7 @@ class PersonalInfoRepository
                 }
             }
 
-            override fun shouldFetch(data: String, dataFetchDate: Date): Boolean {
+            override fun shouldFetch(data: String?, dataFetchDate: Date?): Boolean {
                 return true
             }
 

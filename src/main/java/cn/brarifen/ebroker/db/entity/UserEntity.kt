@@ -2,17 +2,23 @@ package cn.brarifen.ebroker.db.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * token and lastRefresh are var so they can be updated in place while every other field stays
  * fixed.
  */
+@Entity
 data class UserEntity(
     //用户注册时间
     val createTime: String,
 
     val headUrl: String?,
+    @PrimaryKey
+    @ColumnInfo(name = "userId")
     val id: Int,
 
     val idCarFront: String?,
