@@ -25,6 +25,7 @@ import cn.brarifen.ebroker.db.dto.PartnerCity
 import cn.brarifen.ebroker.db.dto.RefundInfo
 import cn.brarifen.ebroker.db.dto.RewardList
 import cn.brarifen.ebroker.db.dto.RewardTotal
+import cn.brarifen.ebroker.db.dto.Slideshow
 import cn.brarifen.ebroker.db.dto.TeamStatistics
 import cn.brarifen.ebroker.db.dto.TencentIMListHistory
 import cn.brarifen.ebroker.db.dto.TencentIMSessionHistory
@@ -472,7 +473,7 @@ interface NetworkService{
         @Query("source") source: Int = 1,
         @Query("pageNum") pageNum: Int = 1,
         @Query("pageSize") pageSize: Int = 10
-    ): LiveData<ApiResponse<PageResultModel>>
+    ): LiveData<ApiResponse<PageResultModel<Slideshow>>>
 
 
 
@@ -591,11 +592,11 @@ interface NetworkService{
             // last, or ToStringConverterFactory would never be reached. Retrofit also requires the
             // base URL to end in "/", or build() throws.
             return  Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("ebroker.ecsapi.baseUrl") ?: "https://api.example/")
                 .client(client)
-                .addConverterFactory(factory.ToStringConverterFactory())
+                .addConverterFactory(cn.brarifen.ebroker.api.adapter.ToStringConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(factory.LiveDataCallAdapterFactory())
+                .addCallAdapterFactory(cn.brarifen.ebroker.api.adapter.LiveDataCallAdapterFactory())
                 .build()
                 .create(NetworkService::class.java)
 

@@ -23,7 +23,7 @@ class AuthRepository @Inject constructor(private val networkService: NetworkServ
             LiveData<Resource<Token>> {
         return object : NetworkBoundResource<Token, Token>(appExecutors) {
 
-            override fun createCall() = networkService.authClientCredentials()
+            override fun createCall() = networkService.auth()
         }.asLiveData()
 
     }
@@ -35,7 +35,7 @@ class AuthRepository @Inject constructor(private val networkService: NetworkServ
             LiveData<Resource<Token>> {
         return object : NetworkBoundResource<Token, Token>(appExecutors) {
             override fun createCall()
-                    = networkService.oauthLogin(mobile, code)
+                    = networkService.oauth(mobile, code)
         }.asLiveData()
 
     }

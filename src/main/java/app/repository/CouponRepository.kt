@@ -25,7 +25,7 @@ class CouponRepository @Inject constructor(private val appExecutors: AppExecutor
         scope: String? = null
     ): LiveData<Resource<CouponRecords>> {
         return object : NetworkBoundResource<CouponRecords, CouponRecords>(appExecutors) {
-            override fun createCall() = networkService.getCouponRecords(status, pageNum, scope)
+            override fun createCall() = networkService.couponReceiveRecord(status, pageNum, scope)
         }.asLiveData()
     }
 

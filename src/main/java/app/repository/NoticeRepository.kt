@@ -20,7 +20,7 @@ class NoticeRepository @Inject constructor(private val appExecutors: AppExecutor
     fun loadNotices():
             LiveData<Resource<List<Notice>>> {
         return object : NetworkBoundResource<List<Notice>, List<Notice>>(appExecutors) {
-            override fun createCall()=networkService.listNotices()
+            override fun createCall()=networkService.listNotice()
         }.asLiveData()
 
     }

@@ -155,7 +155,9 @@ interface Api10000Service {
     ): Call<ResponseObject<String>>
 
     companion object {
-        private const val BASE_URL = "http://203.0.113.10:10000/"
+        // The system property "ebroker.api10000.baseUrl" points the service at another server,
+        // such as a test server on this machine; a device uses the default.
+        private val BASE_URL = System.getProperty("ebroker.api10000.baseUrl") ?: "http://203.0.113.10:10000/"
         fun create(): Api10000Service {
             val logger =
                 HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }

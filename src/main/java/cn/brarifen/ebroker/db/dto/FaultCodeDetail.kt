@@ -1,0 +1,20 @@
+package cn.brarifen.ebroker.db.dto
+
+/**
+ * A fault code report order: the order, its payment or refund and the vehicle's licence data.
+ */
+data class FaultCodeDetail(
+    val orderNo: String? = null,
+    val createTime: String? = null,
+    val reportTime: String? = null,
+    val payWay: String? = null,
+    val payTime: String? = null,
+    val amount: String? = null,
+    val discountPrice: String? = null,
+    val actualPrice: String? = null,
+    val refundAmount: String? = null,
+    val refundTime: String? = null,
+    val refundTradeNo: String? = null,
+    val refundType: String? = null,
+    val travelLicense: TravelLicense? = null
+)
