@@ -2,6 +2,7 @@ package cn.brarifen.ebroker.vo
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import cn.brarifen.ebroker.db.entity.CityPrice
 import kotlinx.parcelize.Parcelize
 
 @Keep
@@ -30,5 +31,5 @@ data class BaseValuationReport(
     val newCarLocalPrice: String,
     val newcarGuidePrice: String,
     var grade: Int,
-    val areaPriceList: List<AreaPrice>
+    val areaPriceList: List<CityPrice>
 ) : Parcelable

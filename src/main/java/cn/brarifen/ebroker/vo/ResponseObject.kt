@@ -6,5 +6,5 @@ package cn.brarifen.ebroker.vo
 data class ResponseObject<T>(
     val code: String?,
     val msg: String?,
-    val data: T?
+    var data: T
 )
