@@ -334,7 +334,7 @@ class LoginFragment : BaseFragment() {
 
         Timber.b("addressObserver $provinceName $cityName")
 
-        mainViewModel.addressLiveData.removeObservers(viewLifecycleOwner)
+        mainViewModel.address.removeObservers(viewLifecycleOwner)
     }
 
     private fun startCountDown(
@@ -606,7 +606,7 @@ class LoginFragment : BaseFragment() {
         // The address is only observed when location permission was not denied earlier; otherwise
         // province and city stay null.
         if (!sharedPref.getBoolean("RequestLocationPermissionDenied", false)) {
-            mainViewModel.addressLiveData.observe(viewLifecycleOwner, addressObserver)
+            mainViewModel.address.observe(viewLifecycleOwner, addressObserver)
         }
     }
 }

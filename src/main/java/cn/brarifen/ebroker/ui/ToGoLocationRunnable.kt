@@ -8,7 +8,7 @@ internal class ToGoLocationRunnable(private val fragment: PreloadWebViewFragment
     override fun run() {
         // The observer is added before location() is called so that an address posted by that call
         // is not missed.
-        val liveAddress = fragment.mainViewModel.getAddress()
+        val liveAddress = fragment.mainViewModel.address
         // Tied to viewLifecycleOwner, so it stops when the view is destroyed. Each run adds
         // another observer to the same LiveData.
         liveAddress.observe(fragment.viewLifecycleOwner, Observer {

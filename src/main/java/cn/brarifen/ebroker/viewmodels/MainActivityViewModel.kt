@@ -16,7 +16,7 @@ import cn.brarifen.ebroker.vo.ToastObj
 
 import javax.inject.Inject
 
-class MainActivityViewModel @Inject constructor(
+open class MainActivityViewModel @Inject constructor(
     private val userEntityRepository: UserEntityRepository
 ) : ViewModel() {
 
@@ -44,13 +44,13 @@ class MainActivityViewModel @Inject constructor(
         toast.addSource(toastMsg) {
             // Each field updates a copy of the current ToastObj, so a message change keeps the
             // last duration and vice versa. The init block sets the first ToastObj.
-            toast.value = toast.value?.copy(msg = it)
+            toast.value = toast.value?.copy(message = it)
         }
 
         toast.removeSource(toastDuration)
         toastDuration.postValue(longDuration)
         toast.addSource(toastDuration) {
-            toast.value = toast.value?.copy(timeDuration = it)
+            toast.value = toast.value?.copy(longDuration = it)
         }
     }
 

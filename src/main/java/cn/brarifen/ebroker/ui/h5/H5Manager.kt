@@ -146,4 +146,15 @@ class H5Manager {
             .addIdleHandler(MessageQueue.IdleHandler { fillCache(this) })
     }
 
+    /** Called when MainActivity resumes: refills the pool once it is empty. */
+    fun resume() {
+        if (mCachedWebViewStack.isEmpty()) {
+            preloadWebView()
+        }
+    }
+
+    /** Called when MainActivity is destroyed: the pooled WebViews hold it as their context. */
+    fun destroy(context: Activity) {
+        releaseWebViews(context)
+    }
 }

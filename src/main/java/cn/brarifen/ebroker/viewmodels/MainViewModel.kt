@@ -1,0 +1,41 @@
+package cn.brarifen.ebroker.viewmodels
+
+import android.location.Address
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import cn.brarifen.ebroker.api.NetworkResource
+import cn.brarifen.ebroker.db.entity.BrokerResponse
+import cn.brarifen.ebroker.repositories.BrokerControllerRepository
+import cn.brarifen.ebroker.repositories.UserEntityRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * The activity-wide view model: what [MainActivityViewModel] shares (toast, progress, user),
+ * plus the broker of the current user and the address found by MainActivity.location().
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    userEntityRepository: UserEntityRepository,
+    private val brokerControllerRepository: BrokerControllerRepository
+) : MainActivityViewModel(userEntityRepository) {
+
+    private val getBrokerMediator = MediatorLiveData<NetworkResource<BrokerResponse?>>()
+    val getBrokerLiveData: LiveData<NetworkResource<BrokerResponse?>>
+        get() = getBrokerMediator
+
+    fun getBroker(userId: Int) {
+        getBrokerMediator.addSource(brokerControllerRepository.getBroker(userId)) {
+            getBrokerMediator.postValue(it)
+        }
+    }
+
+    private val _address = MutableLiveData<Address?>()
+    val address: LiveData<Address?>
+        get() = _address
+
+    fun refreshAddress(address: Address?) {
+        _address.postValue(address)
+    }
+}
