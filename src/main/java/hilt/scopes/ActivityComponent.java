@@ -2,7 +2,7 @@ package hilt.scopes;
 
 import dagger.hilt.DefineComponent;
 
-import scopes.ActivityScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 /**
  * Child of ActivityRetainedComponent; ActivityScoped bindings get one instance per component.

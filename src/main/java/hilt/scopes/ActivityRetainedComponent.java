@@ -2,13 +2,13 @@ package hilt.scopes;
 
 import dagger.hilt.DefineComponent;
 
-import root.RootComponentDefinition;
-import scopes.ActivityRetainedScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 
 /**
  * Child of the root component; shared by ActivityComponent and ViewModelComponent.
  */
 @ActivityRetainedScoped
-@DefineComponent(parent = RootComponentDefinition.class)
+@DefineComponent(parent = SingletonComponent.class)
 public interface ActivityRetainedComponent {
 }

@@ -2,7 +2,7 @@ package hilt.scopes;
 
 import dagger.hilt.DefineComponent;
 
-import scopes.FragmentScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
 
 /**
  * Child of ActivityComponent and parent of ViewWithFragmentComponent, for fragment-scoped

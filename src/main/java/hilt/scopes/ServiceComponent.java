@@ -2,13 +2,13 @@ package hilt.scopes;
 
 import dagger.hilt.DefineComponent;
 
-import root.RootComponentDefinition;
-import scopes.ServiceScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.scopes.ServiceScoped;
 
 /**
  * Child of the root component, beside ActivityRetainedComponent, not under it.
  */
 @ServiceScoped
-@DefineComponent(parent = RootComponentDefinition.class)
+@DefineComponent(parent = SingletonComponent.class)
 public interface ServiceComponent {
 }

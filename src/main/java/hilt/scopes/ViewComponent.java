@@ -2,7 +2,7 @@ package hilt.scopes;
 
 import dagger.hilt.DefineComponent;
 
-import scopes.ViewScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 
 /**
  * Child of ActivityComponent; views without a fragment are scoped here.

@@ -2,7 +2,7 @@ package hilt.scopes;
 
 import dagger.hilt.DefineComponent;
 
-import scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
 
 /**
  * Child of ActivityRetainedComponent, so view models share retained-scope bindings.

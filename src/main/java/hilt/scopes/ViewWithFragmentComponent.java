@@ -2,7 +2,7 @@ package hilt.scopes;
 
 import dagger.hilt.DefineComponent;
 
-import scopes.ViewScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 
 /**
  * Same ViewScoped annotation as ViewComponent, but parented by FragmentComponent.

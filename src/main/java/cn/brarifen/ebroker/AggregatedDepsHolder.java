@@ -1,7 +1,7 @@
 package cn.brarifen.ebroker;
 
 import roots.RootDeps;
-import treedeps.ComponentTreeDeps;
+import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 
 /**
  * This annotation lists every aggregated and define-component dependency class that feeds one

@@ -2,8 +2,8 @@ package cn.brarifen.ebroker;
 
 /**
  * SingletonC extends this interface, so the singleton component must be able to inject
- * AppApplication.
+ * App.
  */
 public interface AppApplication_GeneratedInjector {
-  void injectAppApplication(AppApplication appApplication);
+  void injectAppApplication(App appApplication);
 }

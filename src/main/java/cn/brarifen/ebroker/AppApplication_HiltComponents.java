@@ -3,8 +3,15 @@ package cn.brarifen.ebroker;
 import cn.brarifen.ebroker.di.DatabaseModule;
 import cn.brarifen.ebroker.di.NetworkModule;
 import cn.brarifen.ebroker.ui.BaseFragment_GeneratedInjector;
+import cn.brarifen.ebroker.ui.FeedbackFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.HomeFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.LoginFragment_GeneratedInjector;
+import cn.brarifen.ebroker.ui.LoginFragmentOld_GeneratedInjector;
+import cn.brarifen.ebroker.ui.broker.AuthFragment_GeneratedInjector;
+import cn.brarifen.ebroker.ui.broker.BankFragment_GeneratedInjector;
+import cn.brarifen.ebroker.ui.broker.BrokerFragment_GeneratedInjector;
+import cn.brarifen.ebroker.ui.broker.DrivingLicenseFragment_GeneratedInjector;
+import cn.brarifen.ebroker.ui.mine.MineFragmentOld_GeneratedInjector;
 import cn.brarifen.ebroker.ui.personalinfo.ChangeNicknameFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.personalinfo.PersonalInfoFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.personalinfo.PersonalInfoNavHostFragment_GeneratedInjector;
@@ -100,6 +107,13 @@ public final class AppApplication_HiltComponents {
       SettingFragment_GeneratedInjector,
       LocationPickerDialog_GeneratedInjector,
       ShareDialog_GeneratedInjector,
+      FeedbackFragment_GeneratedInjector,
+      LoginFragmentOld_GeneratedInjector,
+      AuthFragment_GeneratedInjector,
+      BankFragment_GeneratedInjector,
+      BrokerFragment_GeneratedInjector,
+      DrivingLicenseFragment_GeneratedInjector,
+      MineFragmentOld_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -160,6 +174,7 @@ public final class AppApplication_HiltComponents {
       }
   )
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      MainActivityOld_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -1,14 +1,14 @@
 package cn.brarifen.ebroker;
 
-import install.InstallIn;
-import internal.GeneratedEntryPoint;
-import origin.OriginatingElement;
-import root.RootComponentDefinition;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Installed in the root component; inject(App) is what Hilt_App.onCreate calls.
  */
-@InstallIn(RootComponentDefinition.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
    topLevelClass = App.class
 )

@@ -1,9 +1,9 @@
 package cn.brarifen.ebroker;
 
-import factories.Factory;
-import factories.GeneratedFactory;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 
-@GeneratedFactory
+@DaggerGenerated
 public final class AppFactory implements Factory<AppExecutors> {
    /**
     * Returns one shared factory. get() still builds a new AppExecutors on every call, so nothing

@@ -29,8 +29,15 @@ import cn.brarifen.ebroker.repositories.UserEntityRepository;
 import cn.brarifen.ebroker.repositories.ValuationRepository;
 import cn.brarifen.ebroker.repositories.WechatControllerRepository;
 import cn.brarifen.ebroker.ui.BaseFragment;
+import cn.brarifen.ebroker.ui.FeedbackFragment;
 import cn.brarifen.ebroker.ui.HomeFragment;
 import cn.brarifen.ebroker.ui.LoginFragment;
+import cn.brarifen.ebroker.ui.LoginFragmentOld;
+import cn.brarifen.ebroker.ui.broker.AuthFragment;
+import cn.brarifen.ebroker.ui.broker.BankFragment;
+import cn.brarifen.ebroker.ui.broker.BrokerFragment;
+import cn.brarifen.ebroker.ui.broker.DrivingLicenseFragment;
+import cn.brarifen.ebroker.ui.mine.MineFragmentOld;
 import cn.brarifen.ebroker.ui.personalinfo.ChangeNicknameFragment;
 import cn.brarifen.ebroker.ui.personalinfo.PersonalInfoFragment;
 import cn.brarifen.ebroker.ui.personalinfo.PersonalInfoNavHostFragment;
@@ -79,7 +86,6 @@ import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
-import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -431,7 +437,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 	 * Nothing is injected into the application object itself.
 	 */
 	@Override
-	public void injectAppApplication(AppApplication appApplication)
+	public void injectAppApplication(App appApplication)
 		{}
 	
 	@Override
@@ -873,12 +879,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				{}
 			
 			@Override
+			public void injectMainActivityOld(MainActivityOld mainActivityOld)
+				{}
+			
+			@Override
 			public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
 				{
 					// The factory gets the Application, the set of allowed ViewModel keys and a
-					// fresh ViewModel component builder. Both trailing sets are empty, so no extra
-					// default factories are added.
-					return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(), Collections.emptySet(), Collections.emptySet());
+					// fresh ViewModel component builder.
+					return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getViewModelKeys(), new ViewModelCBuilder());
 				}
 			
 			@Override
@@ -977,6 +986,34 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				
 				@Override
 				public void injectPersonalInfoNavHostFragment(PersonalInfoNavHostFragment personalInfoNavHostFragment)
+					{}
+				
+				@Override
+				public void injectFeedbackFragment(FeedbackFragment feedbackFragment)
+					{}
+				
+				@Override
+				public void injectLoginFragmentOld(LoginFragmentOld loginFragmentOld)
+					{}
+				
+				@Override
+				public void injectAuthFragment(AuthFragment authFragment)
+					{}
+				
+				@Override
+				public void injectBankFragment(BankFragment bankFragment)
+					{}
+				
+				@Override
+				public void injectBrokerFragment(BrokerFragment brokerFragment)
+					{}
+				
+				@Override
+				public void injectDrivingLicenseFragment(DrivingLicenseFragment drivingLicenseFragment)
+					{}
+				
+				@Override
+				public void injectMineFragmentOld(MineFragmentOld mineFragmentOld)
 					{}
 				
 				@Override

@@ -8,15 +8,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import bb.f;
-import bb.l_2;
-import bb.m;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
 
 import cn.brarifen.ebroker.ui.BaseBottomSheetDialogFragment;
 import cn.brarifen.ebroker.ui.BaseDialogFragment;
 import cn.brarifen.ebroker.ui.BaseFragment;
 import cn.brarifen.ebroker.ui.BottomNavFragment;
-import cn.brarifen.ebroker.ui.MainActivity;
 import cn.brarifen.ebroker.ui.SplashActivity;
 import cn.brarifen.ebroker.ui.SplashFragment;
 import cn.brarifen.ebroker.ui.WebViewActivity;
@@ -79,7 +78,19 @@ import cn.brarifen.ebroker.views.DetailedDialogFragment;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import di.DatabaseModule;
 import di.NetworkModule;
@@ -87,6 +98,8 @@ import di.NetworkServiceFactory;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import app.network.NetworkService;
 
@@ -119,7 +132,7 @@ import app.repository.WarrantyRepository;
  * Root component. It holds one lazily built instance of AppExecutors, the network service and each
  * repository, and hands out builders for the activity-retained and service components.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class DaggerAppComponent extends AppComponents.SingletonC {
   private final ApplicationContextModule applicationContextModule;
 
@@ -127,57 +140,57 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private final DaggerAppComponent singletonCImpl = this;
 
-  private volatile Object appExecutors = new l_2();
+  private volatile Object appExecutors = new MemoizedSentinel();
 
-  private volatile Object networkService = new l_2();
+  private volatile Object networkService = new MemoizedSentinel();
 
-  private volatile Object carAgencyRepository = new l_2();
+  private volatile Object carAgencyRepository = new MemoizedSentinel();
 
-  private volatile Object brokerResponseRepository = new l_2();
+  private volatile Object brokerResponseRepository = new MemoizedSentinel();
 
-  private volatile Object partnerBrandRepository = new l_2();
+  private volatile Object partnerBrandRepository = new MemoizedSentinel();
 
-  private volatile Object partnerCityRepository = new l_2();
+  private volatile Object partnerCityRepository = new MemoizedSentinel();
 
-  private volatile Object couponRepository = new l_2();
+  private volatile Object couponRepository = new MemoizedSentinel();
 
-  private volatile Object orderDetailRepository = new l_2();
+  private volatile Object orderDetailRepository = new MemoizedSentinel();
 
-  private volatile Object warrantyRepository = new l_2();
+  private volatile Object warrantyRepository = new MemoizedSentinel();
 
-  private volatile Object faultRepository = new l_2();
+  private volatile Object faultRepository = new MemoizedSentinel();
 
-  private volatile Object chatRepository = new l_2();
+  private volatile Object chatRepository = new MemoizedSentinel();
 
-  private volatile Object appConfigRepository = new l_2();
+  private volatile Object appConfigRepository = new MemoizedSentinel();
 
-  private volatile Object noticeRepository = new l_2();
+  private volatile Object noticeRepository = new MemoizedSentinel();
 
-  private volatile Object userRepository = new l_2();
+  private volatile Object userRepository = new MemoizedSentinel();
 
-  private volatile Object authRepository = new l_2();
+  private volatile Object authRepository = new MemoizedSentinel();
 
-  private volatile Object logisticsRepository = new l_2();
+  private volatile Object logisticsRepository = new MemoizedSentinel();
 
-  private volatile Object brokerAccountRepository = new l_2();
+  private volatile Object brokerAccountRepository = new MemoizedSentinel();
 
-  private volatile Object messageRepository = new l_2();
+  private volatile Object messageRepository = new MemoizedSentinel();
 
-  private volatile Object mineRepository = new l_2();
+  private volatile Object mineRepository = new MemoizedSentinel();
 
-  private volatile Object ossRepository = new l_2();
+  private volatile Object ossRepository = new MemoizedSentinel();
 
-  private volatile Object reportGradeRepository = new l_2();
+  private volatile Object reportGradeRepository = new MemoizedSentinel();
 
-  private volatile Object rewardRepository = new l_2();
+  private volatile Object rewardRepository = new MemoizedSentinel();
 
-  private volatile Object toolRepository = new l_2();
+  private volatile Object toolRepository = new MemoizedSentinel();
 
-  private volatile Object walletRepository = new l_2();
+  private volatile Object walletRepository = new MemoizedSentinel();
 
-  private volatile Object vinOrderRepository = new l_2();
+  private volatile Object vinOrderRepository = new MemoizedSentinel();
 
-  private volatile Object teamStatisticsRepository = new l_2();
+  private volatile Object teamStatisticsRepository = new MemoizedSentinel();
 
   /**
    * The modules come only from SingletonCFactoryBuilder.build(), reached through create().
@@ -197,31 +210,31 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
   }
 
   @Override
-  public ea.d a() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(singletonCImpl);
   }
 
   @Override
-  public ea.b c() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new SingletonCBuilder(singletonCImpl);
   }
 
   private AppConfigRepository getAppConfigRepository() {
-    // Lazy singleton with double-checked locking. The field starts out holding its own l_2 object,
+    // Lazy singleton with double-checked locking. The field starts out holding its own MemoizedSentinel object,
     // which also serves as the lock, so each field locks on its own. The field is read again
     // inside the lock because another thread may have stored the instance while this one waited.
     // Without that second read, two repositories could be built. volatile makes the stored
     // instance visible to threads that skip the lock.
     Object localInstance = appConfigRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = appConfigRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           // The dependency getters are called while this field's lock is held. They take their own
           // field locks, and neither getter calls back into a repository getter, so the locks are
           // always taken repository first, then executors or network service.
           localInstance = new AppConfigRepository(getAppExecutors(), getNetworkService());
-          appConfigRepository = f.c(appConfigRepository, localInstance);
+          appConfigRepository = DoubleCheck.reentrantCheck(appConfigRepository, localInstance);
         }
       }
     }
@@ -232,12 +245,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
     // Same double-checked pattern as the repositories. This instance is shared by every repository
     // below, so all of them receive one AppExecutors.
     Object localInstance = appExecutors;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = appExecutors;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new AppExecutors();
-          appExecutors = f.c(appExecutors, localInstance);
+          appExecutors = DoubleCheck.reentrantCheck(appExecutors, localInstance);
         }
       }
     }
@@ -246,12 +259,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private BrokerAccountRepository getBrokerAccountRepository() {
     Object localInstance = brokerAccountRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = brokerAccountRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new BrokerAccountRepository(getAppExecutors(), getNetworkService());
-          brokerAccountRepository = f.c(brokerAccountRepository, localInstance);
+          brokerAccountRepository = DoubleCheck.reentrantCheck(brokerAccountRepository, localInstance);
         }
       }
     }
@@ -260,12 +273,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private BrokerResponseRepository getBrokerResponseRepository() {
     Object localInstance = brokerResponseRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = brokerResponseRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new BrokerResponseRepository(getAppExecutors(), getNetworkService());
-          brokerResponseRepository = f.c(brokerResponseRepository, localInstance);
+          brokerResponseRepository = DoubleCheck.reentrantCheck(brokerResponseRepository, localInstance);
         }
       }
     }
@@ -274,12 +287,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private CarAgencyRepository getCarAgencyRepository() {
     Object localInstance = carAgencyRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = carAgencyRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new CarAgencyRepository(getAppExecutors(), getNetworkService());
-          carAgencyRepository = f.c(carAgencyRepository, localInstance);
+          carAgencyRepository = DoubleCheck.reentrantCheck(carAgencyRepository, localInstance);
         }
       }
     }
@@ -288,12 +301,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private FaultRepository getFaultRepository() {
     Object localInstance = faultRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = faultRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new FaultRepository(getAppExecutors(), getNetworkService());
-          faultRepository = f.c(faultRepository, localInstance);
+          faultRepository = DoubleCheck.reentrantCheck(faultRepository, localInstance);
         }
       }
     }
@@ -302,12 +315,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private VinOrderRepository getVinOrderRepository() {
     Object localInstance = vinOrderRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = vinOrderRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new VinOrderRepository(getAppExecutors(), getNetworkService());
-          vinOrderRepository = f.c(vinOrderRepository, localInstance);
+          vinOrderRepository = DoubleCheck.reentrantCheck(vinOrderRepository, localInstance);
         }
       }
     }
@@ -316,12 +329,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private CouponRepository getCouponRepository() {
     Object localInstance = couponRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = couponRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new CouponRepository(getAppExecutors(), getNetworkService());
-          couponRepository = f.c(couponRepository, localInstance);
+          couponRepository = DoubleCheck.reentrantCheck(couponRepository, localInstance);
         }
       }
     }
@@ -330,12 +343,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private OrderDetailRepository getOrderDetailRepository() {
     Object localInstance = orderDetailRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = orderDetailRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new OrderDetailRepository(getAppExecutors(), getNetworkService());
-          orderDetailRepository = f.c(orderDetailRepository, localInstance);
+          orderDetailRepository = DoubleCheck.reentrantCheck(orderDetailRepository, localInstance);
         }
       }
     }
@@ -344,12 +357,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private WarrantyRepository getWarrantyRepository() {
     Object localInstance = warrantyRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = warrantyRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new WarrantyRepository(getAppExecutors(), getNetworkService());
-          warrantyRepository = f.c(warrantyRepository, localInstance);
+          warrantyRepository = DoubleCheck.reentrantCheck(warrantyRepository, localInstance);
         }
       }
     }
@@ -358,12 +371,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private ChatRepository getChatRepository() {
     Object localInstance = chatRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = chatRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new ChatRepository(getAppExecutors(), getNetworkService());
-          chatRepository = f.c(chatRepository, localInstance);
+          chatRepository = DoubleCheck.reentrantCheck(chatRepository, localInstance);
         }
       }
     }
@@ -372,12 +385,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private LogisticsRepository getLogisticsRepository() {
     Object localInstance = logisticsRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = logisticsRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new LogisticsRepository(getAppExecutors(), getNetworkService());
-          logisticsRepository = f.c(logisticsRepository, localInstance);
+          logisticsRepository = DoubleCheck.reentrantCheck(logisticsRepository, localInstance);
         }
       }
     }
@@ -386,14 +399,14 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private NetworkService getNetworkService() {
     Object localInstance = networkService;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = networkService;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           // Built from the module held by this component. build() always supplies a module,
           // creating a default one when none was given, so networkModule is set here.
           localInstance = NetworkServiceFactory.provideNetworkService(networkModule);
-          networkService = f.c(networkService, localInstance);
+          networkService = DoubleCheck.reentrantCheck(networkService, localInstance);
         }
       }
     }
@@ -402,12 +415,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private NoticeRepository getNoticeRepository() {
     Object localInstance = noticeRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = noticeRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new NoticeRepository(getAppExecutors(), getNetworkService());
-          noticeRepository = f.c(noticeRepository, localInstance);
+          noticeRepository = DoubleCheck.reentrantCheck(noticeRepository, localInstance);
         }
       }
     }
@@ -416,12 +429,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private UserRepository getUserRepository() {
     Object localInstance = userRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = userRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new UserRepository(getAppExecutors(), getNetworkService());
-          userRepository = f.c(userRepository, localInstance);
+          userRepository = DoubleCheck.reentrantCheck(userRepository, localInstance);
         }
       }
     }
@@ -430,14 +443,14 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private AuthRepository getAuthRepository() {
     Object localInstance = authRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = authRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           // The constructor takes the network service first and the executors second, which is the
           // reverse of the other repositories. Keep this order if the arguments are edited.
           localInstance = new AuthRepository(getNetworkService(), getAppExecutors());
-          authRepository = f.c(authRepository, localInstance);
+          authRepository = DoubleCheck.reentrantCheck(authRepository, localInstance);
         }
       }
     }
@@ -446,12 +459,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private OssRepository getOssRepository() {
     Object localInstance = ossRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = ossRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new OssRepository(getAppExecutors(), getNetworkService());
-          ossRepository = f.c(ossRepository, localInstance);
+          ossRepository = DoubleCheck.reentrantCheck(ossRepository, localInstance);
         }
       }
     }
@@ -460,12 +473,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private ToolRepository getToolRepository() {
     Object localInstance = toolRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = toolRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new ToolRepository(getAppExecutors(), getNetworkService());
-          toolRepository = f.c(toolRepository, localInstance);
+          toolRepository = DoubleCheck.reentrantCheck(toolRepository, localInstance);
         }
       }
     }
@@ -474,12 +487,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private PartnerBrandRepository getPartnerBrandRepository() {
     Object localInstance = partnerBrandRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = partnerBrandRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new PartnerBrandRepository(getAppExecutors(), getNetworkService());
-          partnerBrandRepository = f.c(partnerBrandRepository, localInstance);
+          partnerBrandRepository = DoubleCheck.reentrantCheck(partnerBrandRepository, localInstance);
         }
       }
     }
@@ -488,12 +501,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private PartnerCityRepository getPartnerCityRepository() {
     Object localInstance = partnerCityRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = partnerCityRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new PartnerCityRepository(getAppExecutors(), getNetworkService());
-          partnerCityRepository = f.c(partnerCityRepository, localInstance);
+          partnerCityRepository = DoubleCheck.reentrantCheck(partnerCityRepository, localInstance);
         }
       }
     }
@@ -502,12 +515,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private ReportGradeRepository getReportGradeRepository() {
     Object localInstance = reportGradeRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = reportGradeRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new ReportGradeRepository(getAppExecutors(), getNetworkService());
-          reportGradeRepository = f.c(reportGradeRepository, localInstance);
+          reportGradeRepository = DoubleCheck.reentrantCheck(reportGradeRepository, localInstance);
         }
       }
     }
@@ -516,12 +529,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private TeamStatisticsRepository getTeamStatisticsRepository() {
     Object localInstance = teamStatisticsRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = teamStatisticsRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new TeamStatisticsRepository(getAppExecutors(), getNetworkService());
-          teamStatisticsRepository = f.c(teamStatisticsRepository, localInstance);
+          teamStatisticsRepository = DoubleCheck.reentrantCheck(teamStatisticsRepository, localInstance);
         }
       }
     }
@@ -530,12 +543,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private WalletRepository getWalletRepository() {
     Object localInstance = walletRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = walletRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new WalletRepository(getAppExecutors(), getNetworkService());
-          walletRepository = f.c(walletRepository, localInstance);
+          walletRepository = DoubleCheck.reentrantCheck(walletRepository, localInstance);
         }
       }
     }
@@ -544,12 +557,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private MineRepository getMineRepository() {
     Object localInstance = mineRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = mineRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new MineRepository(getAppExecutors(), getNetworkService());
-          mineRepository = f.c(mineRepository, localInstance);
+          mineRepository = DoubleCheck.reentrantCheck(mineRepository, localInstance);
         }
       }
     }
@@ -558,12 +571,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private MessageRepository getMessageRepository() {
     Object localInstance = messageRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = messageRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new MessageRepository(getAppExecutors(), getNetworkService());
-          messageRepository = f.c(messageRepository, localInstance);
+          messageRepository = DoubleCheck.reentrantCheck(messageRepository, localInstance);
         }
       }
     }
@@ -572,12 +585,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
   private RewardRepository getRewardRepository() {
     Object localInstance = rewardRepository;
-    if (localInstance instanceof l_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = rewardRepository;
-        if (localInstance instanceof l_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = new RewardRepository(getAppExecutors(), getNetworkService());
-          rewardRepository = f.c(rewardRepository, localInstance);
+          rewardRepository = DoubleCheck.reentrantCheck(rewardRepository, localInstance);
         }
       }
     }
@@ -598,7 +611,7 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
     public SingletonCFactoryBuilder applicationContextModule(
         ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = m.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -607,19 +620,19 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
      */
     @Deprecated
     public SingletonCFactoryBuilder databaseModule(DatabaseModule databaseModule) {
-      m.b(databaseModule);
+      Preconditions.checkNotNull(databaseModule);
       return this;
     }
 
     public SingletonCFactoryBuilder networkModule(NetworkModule networkModule) {
-      this.networkModule = m.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public AppComponents.SingletonC build() {
       // This call runs before the component is built, with the class passed along for use when the
       // module was never set.
-      m.a(applicationContextModule, ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // Lets callers skip networkModule(), so the network service always has a module to read
       // from.
       if (networkModule == null) {
@@ -637,7 +650,7 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
   public static final class ActivityRetainedCImpl extends AppComponents.ActivityRetainedC {
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private volatile Object activityRetainedComponent = new l_2();
+    private volatile Object activityRetainedComponent = new MemoizedSentinel();
 
     private final DaggerAppComponent singletonC;
 
@@ -646,12 +659,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
     }
 
     @Override
-    public dagger.hilt.android.a a() {
-      return ((dagger.hilt.android.a) getActivityRetainedComponent());
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return ((ActivityRetainedLifecycle) getActivityRetainedComponent());
     }
 
     @Override
-    public ea.a b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonC, activityRetainedCImpl);
     }
 
@@ -659,12 +672,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
       // Same double-checked lazy pattern as the root component, so this object is created at most
       // once per ActivityRetainedCImpl.
       Object localInstance = activityRetainedComponent;
-      if (localInstance instanceof l_2) {
+      if (localInstance instanceof MemoizedSentinel) {
         synchronized (localInstance) {
           localInstance = activityRetainedComponent;
-          if (localInstance instanceof l_2) {
-            localInstance = dagger.hilt.android.internal.managers.c.c();
-            activityRetainedComponent = f.c(activityRetainedComponent, localInstance);
+          if (localInstance instanceof MemoizedSentinel) {
+            localInstance = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            activityRetainedComponent = DoubleCheck.reentrantCheck(activityRetainedComponent, localInstance);
           }
         }
       }
@@ -686,13 +699,13 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
       @Override
       public ActivityCBuilder a(Activity activity) {
-        this.activity = m.b(activity);
+        this.activity = Preconditions.checkNotNull(activity);
         return this;
       }
 
       @Override
       public AppComponents.ActivityC build() {
-        m.a(activity, Activity.class);
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityCImpl(singletonC, activityRetainedCImpl, activity);
       }
     }
@@ -735,31 +748,31 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
       }
 
       @Override
-      public ea.c j() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
       }
 
       @Override
-      public ea.e_2 g() {
+      public ViewComponentBuilder viewComponentBuilder() {
         return new ViewCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
       }
 
       @Override
-      public ea.f i() {
+      public ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelCBuilder(singletonC, activityRetainedCImpl);
       }
 
       @Override
-      public dagger.hilt.android.internal.lifecycle.a.d a() {
-        // Combines the application context from the root module, the key set from c() and a new
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // Combines the application context from the root module, the key set from getViewModelKeys() and a new
         // view-model builder tied to this activity's retained component.
-        return dagger.hilt.android.internal.lifecycle.b.c(dagger.hilt.android.internal.modules.d.c(singletonC.applicationContextModule), c(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
       }
 
       @Override
-      public Set<String> c() {
+      public Set<String> getViewModelKeys() {
         // This set lists the view model keys and has to line up with the 21 names in
-        // ViewModelCImpl.a(). ImmutableSet.of drops duplicate values, so two providers returning
+        // ViewModelCImpl.getHiltViewModelMap(). ImmutableSet.of drops duplicate values, so two providers returning
         // the same key would shrink the set.
         return ImmutableSet.<String>of(BaseViewModelKeyProvider.provideViewModelKey(), CarAgencyViewModelKeyProvider.provideViewModelKey(), CertificateViewModelKeyProvider.provideViewModelKey(), CouponViewModelKeyProvider.provideKey(), DashboardDetailViewModelKeyProvider.provideKey(), ExtendedWarrantyViewModelKeyProvider.provideKey(), FaultCodeDetailViewModelKeyProvider.provideKey(), GetMessageViewModelKeyProvider.provideKey(), HomeViewModelKeyProvider.provideViewModelKey(), LoginViewModelKeyProvider.provideViewModelKey(), LogisticsViewModelKeyProvider.provideViewModelKey(), MainViewModelKeyProvider.provideViewModelKey(), MessageViewModelKeyProvider.provideViewModelKey(), MineViewModelKeyProvider.provideViewModelKey(), PersonalInfoViewModelKeyProvider.provideKey(), ReportBaseViewModelKeyProvider.provideKey(), SettingViewModelKeyProvider.provideKey(), ToolViewModelKeyProvider.provideViewModelKey(), WalletViewModelKeyProvider.provideViewModelKey(), WebViewModelKeyProvider.provideViewModelKey(), WorkbenchViewModelKeyProvider.provideKey());
       }
@@ -800,13 +813,13 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
         @Override
         public ViewCBuilder a(View view) {
-          this.view = m.b(view);
+          this.view = Preconditions.checkNotNull(view);
           return this;
         }
 
         @Override
         public AppComponents.ViewC build() {
-          m.a(view, View.class);
+          Preconditions.checkBuilderRequirement(view, View.class);
           return new ViewCImpl(singletonC, activityRetainedCImpl, activityCImpl, view);
         }
       }
@@ -832,10 +845,10 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
         }
 
         @Override
-        public dagger.hilt.android.internal.lifecycle.a.d a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Fragments reuse their activity's result, so view models requested from a fragment see
           // the same keys and retained component as the activity.
-          return activityCImpl.a();
+          return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -910,7 +923,7 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
         }
 
         @Override
-        public ea.g o() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
           // Views inside a fragment receive the fragment component as well as the activity and
           // singleton components.
           return new ViewWithFragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl);
@@ -959,13 +972,13 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
           @Override
           public ViewWithFragmentCBuilder a(View view) {
-            this.view = m.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
           }
 
           @Override
           public AppComponents.ViewWithFragmentC build() {
-            m.a(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
           }
         }
@@ -989,13 +1002,13 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
         @Override
         public FragmentCBuilder a(Fragment fragment) {
-          this.fragment = m.b(fragment);
+          this.fragment = Preconditions.checkNotNull(fragment);
           return this;
         }
 
         @Override
         public AppComponents.FragmentC build() {
-          m.a(fragment, Fragment.class);
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           return new FragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment);
         }
       }
@@ -1006,47 +1019,47 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
      * always taken from the singleton component, never created here.
      */
     public static final class ViewModelCImpl extends AppComponents.ViewModelC {
-      private volatile mb.c<BaseViewModel> baseViewModelProvider;
+      private volatile Provider<BaseViewModel> baseViewModelProvider;
 
-      private volatile mb.c<CarAgencyViewModel> carAgencyViewModelProvider;
+      private volatile Provider<CarAgencyViewModel> carAgencyViewModelProvider;
 
-      private volatile mb.c<CertificateViewModel> certificateViewModelProvider;
+      private volatile Provider<CertificateViewModel> certificateViewModelProvider;
 
-      private volatile mb.c<CouponViewModel> couponViewModelProvider;
+      private volatile Provider<CouponViewModel> couponViewModelProvider;
 
-      private volatile mb.c<DashboardDetailViewModel> dashboardDetailViewModelProvider;
+      private volatile Provider<DashboardDetailViewModel> dashboardDetailViewModelProvider;
 
-      private volatile mb.c<ExtendedWarrantyViewModel> extendedWarrantyViewModelProvider;
+      private volatile Provider<ExtendedWarrantyViewModel> extendedWarrantyViewModelProvider;
 
-      private volatile mb.c<FaultCodeDetailViewModel> faultCodeDetailViewModelProvider;
+      private volatile Provider<FaultCodeDetailViewModel> faultCodeDetailViewModelProvider;
 
-      private volatile mb.c<GetMessageViewModel> getMessageViewModelProvider;
+      private volatile Provider<GetMessageViewModel> getMessageViewModelProvider;
 
-      private volatile mb.c<HomeViewModel> homeViewModelProvider;
+      private volatile Provider<HomeViewModel> homeViewModelProvider;
 
-      private volatile mb.c<LoginViewModel> loginViewModelProvider;
+      private volatile Provider<LoginViewModel> loginViewModelProvider;
 
-      private volatile mb.c<LogisticsViewModel> logisticsViewModelProvider;
+      private volatile Provider<LogisticsViewModel> logisticsViewModelProvider;
 
-      private volatile mb.c<MainViewModel> mainViewModelProvider;
+      private volatile Provider<MainViewModel> mainViewModelProvider;
 
-      private volatile mb.c<MessageViewModel> messageViewModelProvider;
+      private volatile Provider<MessageViewModel> messageViewModelProvider;
 
-      private volatile mb.c<MineViewModel> mineViewModelProvider;
+      private volatile Provider<MineViewModel> mineViewModelProvider;
 
-      private volatile mb.c<PersonalInfoViewModel> personalInfoViewModelProvider;
+      private volatile Provider<PersonalInfoViewModel> personalInfoViewModelProvider;
 
-      private volatile mb.c<ReportBaseViewModel> reportBaseViewModelProvider;
+      private volatile Provider<ReportBaseViewModel> reportBaseViewModelProvider;
 
-      private volatile mb.c<SettingViewModel> settingViewModelProvider;
+      private volatile Provider<SettingViewModel> settingViewModelProvider;
 
-      private volatile mb.c<ToolViewModel> toolViewModelProvider;
+      private volatile Provider<ToolViewModel> toolViewModelProvider;
 
-      private volatile mb.c<WalletViewModel> walletViewModelProvider;
+      private volatile Provider<WalletViewModel> walletViewModelProvider;
 
-      private volatile mb.c<WebViewModel> webViewModelProvider;
+      private volatile Provider<WebViewModel> webViewModelProvider;
 
-      private volatile mb.c<WorkbenchViewModel> workbenchViewModelProvider;
+      private volatile Provider<WorkbenchViewModel> workbenchViewModelProvider;
 
       private final ViewModelCImpl viewModelCImpl = this;
 
@@ -1061,12 +1074,12 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
       }
 
       @Override
-      public Map<String, mb.c<ViewModel>> a() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Each key must be the view model's fully qualified class name and match one of the 21
-        // keys returned by ActivityCImpl.c(). A key added on one side only leaves that view model
+        // keys returned by ActivityCImpl.getViewModelKeys(). A key added on one side only leaves that view model
         // out of the lookup. The expected size of 21 matches the number of put calls; a duplicate
         // key makes build() throw.
-        return ImmutableMap.<String, mb.c<ViewModel>>builderWithExpectedSize(21).put("cn.brarifen.ebroker.viewmodels.BaseViewModel", ((mb.c) (getBaseViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.CarAgencyViewModel", ((mb.c) (getCarAgencyViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.CertificateViewModel", ((mb.c) (getCertificateViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.CouponViewModel", ((mb.c) (getCouponViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.DashboardDetailViewModel", ((mb.c) (getDashboardDetailViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.ExtendedWarrantyViewModel", ((mb.c) (getExtendedWarrantyViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.FaultCodeDetailViewModel", ((mb.c) (getFaultCodeDetailViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.GetMessageViewModel", ((mb.c) (getGetMessageViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.HomeViewModel", ((mb.c) (getHomeViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.LoginViewModel", ((mb.c) (getLoginViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.LogisticsViewModel", ((mb.c) (getLogisticsViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.MainViewModel", ((mb.c) (getMainViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.MessageViewModel", ((mb.c) (getMessageViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.MineViewModel", ((mb.c) (getMineViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.PersonalInfoViewModel", ((mb.c) (getPersonalInfoViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.ReportBaseViewModel", ((mb.c) (getReportBaseViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.SettingViewModel", ((mb.c) (getSettingViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.ToolViewModel", ((mb.c) (getToolViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.WalletViewModel", ((mb.c) (getWalletViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.WebViewModel", ((mb.c) (getWebViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.WorkbenchViewModel", ((mb.c) (getWorkbenchViewModelProvider()))).build();
+        return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(21).put("cn.brarifen.ebroker.viewmodels.BaseViewModel", ((Provider) (getBaseViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.CarAgencyViewModel", ((Provider) (getCarAgencyViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.CertificateViewModel", ((Provider) (getCertificateViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.CouponViewModel", ((Provider) (getCouponViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.DashboardDetailViewModel", ((Provider) (getDashboardDetailViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.ExtendedWarrantyViewModel", ((Provider) (getExtendedWarrantyViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.FaultCodeDetailViewModel", ((Provider) (getFaultCodeDetailViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.GetMessageViewModel", ((Provider) (getGetMessageViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.HomeViewModel", ((Provider) (getHomeViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.LoginViewModel", ((Provider) (getLoginViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.LogisticsViewModel", ((Provider) (getLogisticsViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.MainViewModel", ((Provider) (getMainViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.MessageViewModel", ((Provider) (getMessageViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.MineViewModel", ((Provider) (getMineViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.PersonalInfoViewModel", ((Provider) (getPersonalInfoViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.ReportBaseViewModel", ((Provider) (getReportBaseViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.SettingViewModel", ((Provider) (getSettingViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.ToolViewModel", ((Provider) (getToolViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.WalletViewModel", ((Provider) (getWalletViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.WebViewModel", ((Provider) (getWebViewModelProvider()))).put("cn.brarifen.ebroker.viewmodels.WorkbenchViewModel", ((Provider) (getWorkbenchViewModelProvider()))).build();
       }
 
       private CarAgencyViewModel createCarAgencyViewModel() {
@@ -1155,7 +1168,7 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
         return new WorkbenchViewModel(singletonC.getTeamStatisticsRepository());
       }
 
-      private mb.c<BaseViewModel> getBaseViewModelProvider() {
+      private Provider<BaseViewModel> getBaseViewModelProvider() {
         // This check is not locked. Two threads may each create a SwitchingProvider, and the later
         // write wins. Both carry the same components and id, so they build the same kind of view
         // model.
@@ -1164,192 +1177,192 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
           // Id 0 must stay paired with the BaseViewModel case in SwitchingProvider.get(). The
           // other getters pair the same way with ids 1 to 20.
           localInstance = new SwitchingProvider<BaseViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 0);
-          baseViewModelProvider = (mb.c) localInstance;
+          baseViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<BaseViewModel>) localInstance;
+        return (Provider<BaseViewModel>) localInstance;
       }
 
-      private mb.c<CarAgencyViewModel> getCarAgencyViewModelProvider() {
+      private Provider<CarAgencyViewModel> getCarAgencyViewModelProvider() {
         Object localInstance = carAgencyViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<CarAgencyViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 1);
-          carAgencyViewModelProvider = (mb.c) localInstance;
+          carAgencyViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<CarAgencyViewModel>) localInstance;
+        return (Provider<CarAgencyViewModel>) localInstance;
       }
 
-      private mb.c<CertificateViewModel> getCertificateViewModelProvider() {
+      private Provider<CertificateViewModel> getCertificateViewModelProvider() {
         Object localInstance = certificateViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<CertificateViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 2);
-          certificateViewModelProvider = (mb.c) localInstance;
+          certificateViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<CertificateViewModel>) localInstance;
+        return (Provider<CertificateViewModel>) localInstance;
       }
 
-      private mb.c<CouponViewModel> getCouponViewModelProvider() {
+      private Provider<CouponViewModel> getCouponViewModelProvider() {
         Object localInstance = couponViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<CouponViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 3);
-          couponViewModelProvider = (mb.c) localInstance;
+          couponViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<CouponViewModel>) localInstance;
+        return (Provider<CouponViewModel>) localInstance;
       }
 
-      private mb.c<DashboardDetailViewModel> getDashboardDetailViewModelProvider() {
+      private Provider<DashboardDetailViewModel> getDashboardDetailViewModelProvider() {
         Object localInstance = dashboardDetailViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<DashboardDetailViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 4);
-          dashboardDetailViewModelProvider = (mb.c) localInstance;
+          dashboardDetailViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<DashboardDetailViewModel>) localInstance;
+        return (Provider<DashboardDetailViewModel>) localInstance;
       }
 
-      private mb.c<ExtendedWarrantyViewModel> getExtendedWarrantyViewModelProvider() {
+      private Provider<ExtendedWarrantyViewModel> getExtendedWarrantyViewModelProvider() {
         Object localInstance = extendedWarrantyViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<ExtendedWarrantyViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 5);
-          extendedWarrantyViewModelProvider = (mb.c) localInstance;
+          extendedWarrantyViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<ExtendedWarrantyViewModel>) localInstance;
+        return (Provider<ExtendedWarrantyViewModel>) localInstance;
       }
 
-      private mb.c<FaultCodeDetailViewModel> getFaultCodeDetailViewModelProvider() {
+      private Provider<FaultCodeDetailViewModel> getFaultCodeDetailViewModelProvider() {
         Object localInstance = faultCodeDetailViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<FaultCodeDetailViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 6);
-          faultCodeDetailViewModelProvider = (mb.c) localInstance;
+          faultCodeDetailViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<FaultCodeDetailViewModel>) localInstance;
+        return (Provider<FaultCodeDetailViewModel>) localInstance;
       }
 
-      private mb.c<GetMessageViewModel> getGetMessageViewModelProvider() {
+      private Provider<GetMessageViewModel> getGetMessageViewModelProvider() {
         Object localInstance = getMessageViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<GetMessageViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 7);
-          getMessageViewModelProvider = (mb.c) localInstance;
+          getMessageViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<GetMessageViewModel>) localInstance;
+        return (Provider<GetMessageViewModel>) localInstance;
       }
 
-      private mb.c<HomeViewModel> getHomeViewModelProvider() {
+      private Provider<HomeViewModel> getHomeViewModelProvider() {
         Object localInstance = homeViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<HomeViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 8);
-          homeViewModelProvider = (mb.c) localInstance;
+          homeViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<HomeViewModel>) localInstance;
+        return (Provider<HomeViewModel>) localInstance;
       }
 
-      private mb.c<LoginViewModel> getLoginViewModelProvider() {
+      private Provider<LoginViewModel> getLoginViewModelProvider() {
         Object localInstance = loginViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<LoginViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 9);
-          loginViewModelProvider = (mb.c) localInstance;
+          loginViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<LoginViewModel>) localInstance;
+        return (Provider<LoginViewModel>) localInstance;
       }
 
-      private mb.c<LogisticsViewModel> getLogisticsViewModelProvider() {
+      private Provider<LogisticsViewModel> getLogisticsViewModelProvider() {
         Object localInstance = logisticsViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<LogisticsViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 10);
-          logisticsViewModelProvider = (mb.c) localInstance;
+          logisticsViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<LogisticsViewModel>) localInstance;
+        return (Provider<LogisticsViewModel>) localInstance;
       }
 
-      private mb.c<MainViewModel> getMainViewModelProvider() {
+      private Provider<MainViewModel> getMainViewModelProvider() {
         Object localInstance = mainViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<MainViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 11);
-          mainViewModelProvider = (mb.c) localInstance;
+          mainViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<MainViewModel>) localInstance;
+        return (Provider<MainViewModel>) localInstance;
       }
 
-      private mb.c<MessageViewModel> getMessageViewModelProvider() {
+      private Provider<MessageViewModel> getMessageViewModelProvider() {
         Object localInstance = messageViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<MessageViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 12);
-          messageViewModelProvider = (mb.c) localInstance;
+          messageViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<MessageViewModel>) localInstance;
+        return (Provider<MessageViewModel>) localInstance;
       }
 
-      private mb.c<MineViewModel> getMineViewModelProvider() {
+      private Provider<MineViewModel> getMineViewModelProvider() {
         Object localInstance = mineViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<MineViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 13);
-          mineViewModelProvider = (mb.c) localInstance;
+          mineViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<MineViewModel>) localInstance;
+        return (Provider<MineViewModel>) localInstance;
       }
 
-      private mb.c<PersonalInfoViewModel> getPersonalInfoViewModelProvider() {
+      private Provider<PersonalInfoViewModel> getPersonalInfoViewModelProvider() {
         Object localInstance = personalInfoViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<PersonalInfoViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 14);
-          personalInfoViewModelProvider = (mb.c) localInstance;
+          personalInfoViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<PersonalInfoViewModel>) localInstance;
+        return (Provider<PersonalInfoViewModel>) localInstance;
       }
 
-      private mb.c<ReportBaseViewModel> getReportBaseViewModelProvider() {
+      private Provider<ReportBaseViewModel> getReportBaseViewModelProvider() {
         Object localInstance = reportBaseViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<ReportBaseViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 15);
-          reportBaseViewModelProvider = (mb.c) localInstance;
+          reportBaseViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<ReportBaseViewModel>) localInstance;
+        return (Provider<ReportBaseViewModel>) localInstance;
       }
 
-      private mb.c<SettingViewModel> getSettingViewModelProvider() {
+      private Provider<SettingViewModel> getSettingViewModelProvider() {
         Object localInstance = settingViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<SettingViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 16);
-          settingViewModelProvider = (mb.c) localInstance;
+          settingViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<SettingViewModel>) localInstance;
+        return (Provider<SettingViewModel>) localInstance;
       }
 
-      private mb.c<ToolViewModel> getToolViewModelProvider() {
+      private Provider<ToolViewModel> getToolViewModelProvider() {
         Object localInstance = toolViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<ToolViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 17);
-          toolViewModelProvider = (mb.c) localInstance;
+          toolViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<ToolViewModel>) localInstance;
+        return (Provider<ToolViewModel>) localInstance;
       }
 
-      private mb.c<WalletViewModel> getWalletViewModelProvider() {
+      private Provider<WalletViewModel> getWalletViewModelProvider() {
         Object localInstance = walletViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<WalletViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 18);
-          walletViewModelProvider = (mb.c) localInstance;
+          walletViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<WalletViewModel>) localInstance;
+        return (Provider<WalletViewModel>) localInstance;
       }
 
-      private mb.c<WebViewModel> getWebViewModelProvider() {
+      private Provider<WebViewModel> getWebViewModelProvider() {
         Object localInstance = webViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<WebViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 19);
-          webViewModelProvider = (mb.c) localInstance;
+          webViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<WebViewModel>) localInstance;
+        return (Provider<WebViewModel>) localInstance;
       }
 
-      private mb.c<WorkbenchViewModel> getWorkbenchViewModelProvider() {
+      private Provider<WorkbenchViewModel> getWorkbenchViewModelProvider() {
         Object localInstance = workbenchViewModelProvider;
         if (localInstance == null) {
           localInstance = new SwitchingProvider<WorkbenchViewModel>(singletonC, activityRetainedCImpl, viewModelCImpl, 20);
-          workbenchViewModelProvider = (mb.c) localInstance;
+          workbenchViewModelProvider = (Provider) localInstance;
         }
-        return (mb.c<WorkbenchViewModel>) localInstance;
+        return (Provider<WorkbenchViewModel>) localInstance;
       }
 
-      public static final class SwitchingProvider<T> implements mb.c<T> {
+      public static final class SwitchingProvider<T> implements Provider<T> {
         private final DaggerAppComponent singletonC;
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1464,13 +1477,13 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
       @Override
       public ViewModelCBuilder a(SavedStateHandle handle) {
-        this.savedStateHandle = m.b(handle);
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
       }
 
       @Override
       public AppComponents.ViewModelC build() {
-        m.a(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
       }
     }
@@ -1518,13 +1531,13 @@ public final class DaggerAppComponent extends AppComponents.SingletonC {
 
     @Override
     public ServiceCBuilder a(Service service) {
-      this.service = m.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public AppComponents.ServiceC build() {
-      m.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonC, service);
     }
   }

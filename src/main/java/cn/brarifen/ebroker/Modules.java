@@ -1,14 +1,14 @@
 package cn.brarifen.ebroker;
 
-import app.di.builders.ActivityComponentBuilder;
-import app.di.builders.ActivityRetainedComponentBuilder;
-import app.di.builders.FragmentComponentBuilder;
-import app.di.builders.ServiceComponentBuilder;
-import app.di.builders.ViewComponentBuilder;
-import app.di.builders.ViewModelComponentBuilder;
-import app.di.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import checks.DisableInstallInCheck;
+import dagger.hilt.migration.DisableInstallInCheck;
 
 import cn.brarifen.ebroker.viewmodels.BaseViewModelHiltModules;
 import cn.brarifen.ebroker.viewmodels.CarAgencyViewModelHiltModules;
@@ -55,23 +55,23 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 
-import di.Binds;
-import di.Component;
-import di.Module;
-import di.Subcomponent;
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
 
-import inject.Singleton;
+import javax.inject.Singleton;
 
-import internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import root.RootComponentDefinition;
+import dagger.hilt.components.SingletonComponent;
 
-import scopes.ActivityRetainedScoped;
-import scopes.ActivityScoped;
-import scopes.FragmentScoped;
-import scopes.ServiceScoped;
-import scopes.ViewModelScoped;
-import scopes.ViewScoped;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 
 public final class Modules {
    private Modules() {}
@@ -210,7 +210,7 @@ public final class Modules {
          ApplicationContextModule.class, SingletonModules.FirstModule.class, SingletonModules.SecondModule.class})
    public abstract static class AppEntryPointComponent implements AppComponent,
          HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-         ServiceComponentManager.ServiceComponentBuilderEntryPoint, RootComponentDefinition, GeneratedComponent {
+         ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
    }
 
    @Module(subcomponents = ViewWithFragmentSubcomponent.class)

@@ -1,11 +1,11 @@
 package cn.brarifen.ebroker.ui;
 
-import pa.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 // Generated component entry point interface.
-@aa.c(ca.c.class)
-@na.a(topLevelClass = BaseBottomSheetDialogFragment.class)
-@e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BaseBottomSheetDialogFragment.class)
+@GeneratedEntryPoint
 public interface BottomSheetInjector {
     /**
      * Called once per fragment from Hilt_BaseBottomSheetDialogFragment.injectIfNeeded.

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the bottom sheet dialog fragment. It creates the component lazily and injects once
  * on attach.
  */
-public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements pa.d {
+public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     }
 
     @Override
-    public final FragmentComponentManager o() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile makes the created manager visible to other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -53,7 +53,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
 
     /**
      * Creates the component manager. This method can be overridden in order to change the behavior
-     * of {@link #o()}.
+     * of {@link #componentManager()}.
      */
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -69,13 +69,13 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
             // The flag is set before injection, so a second attach never injects again.
             injected = true;
 // Generated component entry point interface.
-            ((BottomSheetInjector) g()).inject((BaseBottomSheetDialogFragment) pa.i.a(this));
+            ((BottomSheetInjector) generatedComponent()).inject((BaseBottomSheetDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object g() {
-        return o().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
 // The wrapped context, if any, must belong to the same activity.
         ContextWrapper wrappedContext = componentContext;
         // If a wrapper already exists, the new activity must be the same one, or this check fails.
-        pa.f.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");

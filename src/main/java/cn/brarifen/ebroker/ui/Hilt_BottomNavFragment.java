@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Hilt base for the bottom nav fragment. It gets its component through the pa.d cast in
+ * Hilt base for the bottom nav fragment. It gets its component through the GeneratedComponentManagerHolder cast in
  * injectIfNeeded, not through its own manager.
  */
 public abstract class Hilt_BottomNavFragment extends BaseFragment {
@@ -36,7 +36,7 @@ public abstract class Hilt_BottomNavFragment extends BaseFragment {
             // Set before injecting, so both onAttach overloads inject only once.
             injected = true;
 // Generated component entry point interface.
-            ((BottomNavFragmentInjector) ((pa.d) pa.i.a(this)).g()).inject((BottomNavFragment) pa.i.a(this));
+            ((BottomNavFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BottomNavFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_BottomNavFragment extends BaseFragment {
 // The wrapped context, if any, must belong to the same activity.
         ContextWrapper wrappedContext = componentContext;
         // A reattach must be to the same activity as the existing wrapper.
-        pa.f.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base for SplashActivity. Injection runs from the context-available callback, before
  * onCreate.
  */
-public abstract class Hilt_SplashActivity extends AppCompatActivity implements pa.d {
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -45,7 +45,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements p
      * Provides the component manager, creating it lazily on first use.
      */
     @Override
-    public final ActivityComponentManager o() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked lazy creation; volatile publishes the manager safely.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -59,7 +59,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements p
 
     /**
      * Creates the component manager. This method can be overridden in order to change the behavior
-     * of {@link #o()}.
+     * of {@link #componentManager()}.
      */
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
@@ -69,11 +69,11 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements p
      * Get the injected component from the component manager.
      *
      * @see #createComponentManager
-     * @see #o()
+     * @see #componentManager()
      */
     @Override
-    public final Object g() {
-        return o().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements p
             // Set before injecting, so only the first callback injects.
             injected = true;
 // Generated component entry point interface.
-            ((SplashActivityInjector) g()).inject((SplashActivity) pa.i.a(this));
+            ((SplashActivityInjector) generatedComponent()).inject((SplashActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

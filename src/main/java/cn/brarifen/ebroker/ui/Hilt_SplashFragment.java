@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for SplashFragment. It creates the component lazily and injects once on attach.
  */
-public abstract class Hilt_SplashFragment extends Fragment implements pa.d {
+public abstract class Hilt_SplashFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements pa.d {
     }
 
     @Override
-    public final FragmentComponentManager o() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile makes the manager visible across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -57,7 +57,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements pa.d {
 
     /**
      * Creates the component manager. This method can be overridden in order to change the behavior
-     * of {@link #o()}.
+     * of {@link #componentManager()}.
      */
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -73,13 +73,13 @@ public abstract class Hilt_SplashFragment extends Fragment implements pa.d {
             // Set before injection, so both onAttach paths inject only once.
             injected = true;
 // Generated component entry point interface.
-            ((SplashFragmentInjector) g()).inject((SplashFragment) pa.i.a(this));
+            ((SplashFragmentInjector) generatedComponent()).inject((SplashFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object g() {
-        return o().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements pa.d {
 // The wrapped context, if any, must belong to the same activity.
         ContextWrapper wrappedContext = componentContext;
         // A reattach to a different activity than the wrapper's fails this check.
-        pa.f.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");

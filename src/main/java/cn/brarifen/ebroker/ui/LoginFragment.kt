@@ -23,6 +23,7 @@ import androidx.navigation.fragment.findNavController
 import links.applyLinks
 import app.network.NetworkService
 import app.network.Resource
+import cn.brarifen.ebroker.MainActivity
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.api.ApiStatus
 import cn.brarifen.ebroker.databinding.FragmentLoginBinding

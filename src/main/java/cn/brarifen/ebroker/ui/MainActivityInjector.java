@@ -1,21 +1,23 @@
 package cn.brarifen.ebroker.ui;
 
-import aa.c;
+import cn.brarifen.ebroker.MainActivity;
 
-import na.a;
+import dagger.hilt.InstallIn;
 
-import pa.e_2;
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that injects the members of {@link MainActivity}.
  */
-@a(
+@OriginatingElement(
     topLevelClass = MainActivity.class
 )
-@c(
-    ca.a.class
+@InstallIn(
+    dagger.hilt.android.components.ActivityComponent.class
 )
-@e_2
+@GeneratedEntryPoint
 public abstract interface MainActivityInjector {
   /**
    * Called once per activity instance, when its context first becomes available, before injected

@@ -1,21 +1,21 @@
 package cn.brarifen.ebroker.ui;
 
-import aa.c;
+import dagger.hilt.InstallIn;
 
-import na.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import pa.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that injects the members of {@link SplashFragment}.
  */
-@a(
+@OriginatingElement(
     topLevelClass = SplashFragment.class
 )
-@c(
-    ca.c.class
+@InstallIn(
+    dagger.hilt.android.components.FragmentComponent.class
 )
-@e_2
+@GeneratedEntryPoint
 public abstract interface SplashFragmentInjector {
   /**
    * Called once per instance by the generated base class so the fragment's injected members are

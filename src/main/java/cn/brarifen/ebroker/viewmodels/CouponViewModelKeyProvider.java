@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Feeds CouponViewModel's class name into the key set. It holds no state, so a single shared
  * instance is returned.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class CouponViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

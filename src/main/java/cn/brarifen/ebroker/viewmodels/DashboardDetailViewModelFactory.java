@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.repository.OrderDetailRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class DashboardDetailViewModelFactory implements Factory<DashboardDetailViewModel> {
   /**
    * Resolved lazily: the repository is requested only when get() runs.

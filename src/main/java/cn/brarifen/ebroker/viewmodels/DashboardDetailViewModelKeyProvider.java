@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Provides DashboardDetailViewModel's class name to the key set. It is stateless and shared
  * through the holder.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class DashboardDetailViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

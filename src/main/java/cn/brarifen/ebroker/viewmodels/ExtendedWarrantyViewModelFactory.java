@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.repository.WarrantyRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class ExtendedWarrantyViewModelFactory implements Factory<ExtendedWarrantyViewModel> {
   /**
    * Kept as a provider so the repository is resolved only when a ViewModel is actually built.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies ExtendedWarrantyViewModel's class name to the key set. It holds no state, so one shared
  * instance serves all callers.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class ExtendedWarrantyViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.repository.FaultRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class FaultCodeDetailViewModelFactory implements Factory<FaultCodeDetailViewModel> {
   /**
    * The repository is resolved only when get() is called.

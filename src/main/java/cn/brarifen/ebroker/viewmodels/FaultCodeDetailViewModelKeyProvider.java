@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Provides FaultCodeDetailViewModel's class name to the key set. It is stateless and shared
  * through the holder.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class FaultCodeDetailViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.repository.ChatRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class GetMessageViewModelFactory implements Factory<GetMessageViewModel> {
   /**
    * The repository is resolved lazily, when get() runs.

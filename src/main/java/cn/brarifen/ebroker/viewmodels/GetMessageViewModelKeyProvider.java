@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies GetMessageViewModel's class name to the key set. It is stateless and shared via the
  * holder.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class GetMessageViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.repository.AppConfigRepository;
 import app.repository.NoticeRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@na.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HomeViewModel.class
 )
 public final class HomeViewModelHiltModule {
@@ -15,27 +15,27 @@ public final class HomeViewModelHiltModule {
   private HomeViewModelHiltModule() {
   }
 
-  @y9.h
-  @aa.c(ca.f.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HomeViewModelBinds {
     private HomeViewModelBinds() {
     }
 
-    @db.d
-    @db.h("cn.brarifen.ebroker.viewmodels.HomeViewModel")
-    @y9.a
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("cn.brarifen.ebroker.viewmodels.HomeViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(HomeViewModel viewModel);
   }
 
-  @y9.h
-  @aa.c(ca.b.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HomeViewModelKey {
     private HomeViewModelKey() {
     }
 
-    @db.e_2
-    @y9.i
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String key() {
       // This string must match the name in the map-key annotation on bindViewModel so the key set

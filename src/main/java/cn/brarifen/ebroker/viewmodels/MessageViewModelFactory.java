@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.repository.ImSessionRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class MessageViewModelFactory implements Factory<MessageViewModel> {
   private final Provider<ImSessionRepository> tencentIMRepositoryProvider;
 

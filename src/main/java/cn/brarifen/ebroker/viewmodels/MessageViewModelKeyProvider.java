@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Feeds MessageViewModel's class name into the key set. It has no fields, so one shared instance
  * is enough.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class MessageViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.repository.TeamStatisticsRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class MineViewModelFactory implements Factory<MineViewModel> {
   /**
    * Stored as a provider so the repository is resolved at construction time, not at factory

@@ -3,7 +3,7 @@ package cn.brarifen.ebroker.viewmodels;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class MineViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

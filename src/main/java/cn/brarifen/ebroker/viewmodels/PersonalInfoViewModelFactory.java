@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.repository.OssRepository;
 import app.repository.UserRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class PersonalInfoViewModelFactory implements Factory<PersonalInfoViewModel> {
   /**
    * Both providers are resolved lazily, in get(), not when the factory is built.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Feeds PersonalInfoViewModel's class name into the key set. It is stateless, so a single shared
  * instance is used.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class PersonalInfoViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.repository.ReportGradeRepository;
 import app.repository.UserRepository2;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class ReportBaseViewModelFactory implements Factory<ReportBaseViewModel> {
   /**
    * Both providers are stored unresolved. Their repositories are fetched only in get().

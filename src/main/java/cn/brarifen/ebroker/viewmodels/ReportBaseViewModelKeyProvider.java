@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Feeds ReportBaseViewModel's class name into the key set. It holds no state, so one shared
  * instance is used.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class ReportBaseViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.repository.UserRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class SettingViewModelFactory implements Factory<SettingViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Feeds SettingViewModel's class name into the key set. It has no fields, so one shared instance
  * serves all callers.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class SettingViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {

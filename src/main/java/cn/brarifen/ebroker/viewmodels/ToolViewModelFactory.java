@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.repository.ToolRepository;
 
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class ToolViewModelFactory implements Factory<ToolViewModel> {
   private final Provider<ToolRepository> toolRepositoryProvider;
 

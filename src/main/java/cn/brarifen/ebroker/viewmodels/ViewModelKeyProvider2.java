@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies a ViewModel key string taken from WorkbenchViewModelHiltModules.KeyModule.
  */
-@bb.d
+@dagger.internal.DaggerGenerated
 public final class ViewModelKeyProvider2 implements Factory<String> {
   /**
    * Has no state, so the one shared instance from the holder serves every caller.

@@ -1,12 +1,12 @@
 package cn.brarifen.ebroker.views;
 
-import pa.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@na.a(
+@GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DetailedDialogFragment.class
 )
-@aa.c(ca.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface DetailedDialogFragmentInjector {
   /** Injects the base members. */
   void injectDetailedDialogFragment(DetailedDialogFragment detailedDialogFragment);

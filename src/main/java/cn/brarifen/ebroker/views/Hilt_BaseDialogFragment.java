@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pa.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for fragments.
@@ -36,8 +36,8 @@ public abstract class Hilt_BaseDialogFragment extends cn.brarifen.ebroker.ui.Bas
     // The flag makes injection run once even though both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((BaseDialogFragmentInjector) ((pa.d) i.a(this)).g())
-      .injectBaseDialogFragment((BaseDialogFragment) i.a(this));
+      ((BaseDialogFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      .injectBaseDialogFragment((BaseDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_BaseDialogFragment extends cn.brarifen.ebroker.ui.Bas
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment reattached to a new activity would keep the old wrapper, so a different
     // activity fails this check.
-    pa.f.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -13,7 +13,7 @@ import cn.brarifen.ebroker.ui.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pa.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for fragments.
@@ -37,8 +37,8 @@ public abstract class Hilt_DetailedDialogFragment extends BaseBottomSheetDialogF
     // Guarded so that calling both onAttach(Context) and onAttach(Activity) injects only once.
     if (!injected) {
       injected = true;
-      ((DetailedDialogFragmentInjector) ((pa.d) i.a(this)).g())
-      .injectDetailedDialogFragment((DetailedDialogFragment) i.a(this));
+      ((DetailedDialogFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      .injectDetailedDialogFragment((DetailedDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_DetailedDialogFragment extends BaseBottomSheetDialogF
     ContextWrapper wrappedActivity = componentContext;
     // Throws if the wrapper was built for another activity, since retained fragments would hold a
     // stale component.
-    pa.f.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

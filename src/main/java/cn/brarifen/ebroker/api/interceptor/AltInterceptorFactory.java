@@ -1,15 +1,15 @@
 package cn.brarifen.ebroker.api.interceptor;
 
-import bb.d;
-import bb.g;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import network.AltInterceptor;
 
 /**
  * 拦截器 Factory
  *
  */
-@d
-public final class AltInterceptorFactory implements g<AltInterceptor> {
+@DaggerGenerated
+public final class AltInterceptorFactory implements Factory<AltInterceptor> {
 	/**
 	 * Returns the single shared factory, created lazily on first use through the holder class.
 	 */

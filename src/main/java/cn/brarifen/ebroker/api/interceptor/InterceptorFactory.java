@@ -1,15 +1,15 @@
 package cn.brarifen.ebroker.api.interceptor;
 
-import bb.d;
-import bb.g;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import network.Interceptor;
 
 /**
  * 拦截器 Factory
  *
  */
-@d
-public final class InterceptorFactory implements g<Interceptor> {
+@DaggerGenerated
+public final class InterceptorFactory implements Factory<Interceptor> {
 	/**
 	 * Returns the single shared factory; the holder class defers creating it until the first call.
 	 */

@@ -14,19 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pa.d;
-import pa.f;
-import pa.i;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for PreloadWebViewFragment: builds the fragment component lazily and injects members
  * once, on first attach.
  */
-public abstract class Hilt_PreloadWebViewFragment extends DialogFragment implements d {
+public abstract class Hilt_PreloadWebViewFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
-   * Volatile so the double-checked creation in o() publishes a fully built manager to other
+   * Volatile so the double-checked creation in componentManager() publishes a fully built manager to other
    * threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class Hilt_PreloadWebViewFragment extends DialogFragment impleme
   }
 
   @Override
-  public final FragmentComponentManager o() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unlocked read skips the lock once the manager exists, and the
     // locked recheck keeps two threads from each creating one.
     if (componentManager == null) {
@@ -67,13 +67,13 @@ public abstract class Hilt_PreloadWebViewFragment extends DialogFragment impleme
     // The flag is set before the call, so even if injection throws it is not retried.
     if (!injected) {
       injected = true;
-      ((PreloadWebViewFragmentInjector) g()).inject(i.<PreloadWebViewFragment>a(this));
+      ((PreloadWebViewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<PreloadWebViewFragment>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object g() {
-    return o().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -125,7 +125,7 @@ public abstract class Hilt_PreloadWebViewFragment extends DialogFragment impleme
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment re-attached to a different activity would keep a wrapper over the old
     // one; this check rejects that case.
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

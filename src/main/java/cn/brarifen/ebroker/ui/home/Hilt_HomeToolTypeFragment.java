@@ -14,19 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pa.d;
-import pa.f;
-import pa.i;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for HomeToolTypeFragment: builds the fragment component lazily and injects members
  * once, on first attach.
  */
-public abstract class Hilt_HomeToolTypeFragment extends Fragment implements d {
+public abstract class Hilt_HomeToolTypeFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
-   * Volatile so the double-checked creation in o() publishes a fully built manager to other
+   * Volatile so the double-checked creation in componentManager() publishes a fully built manager to other
    * threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_HomeToolTypeFragment extends Fragment implements d {
   }
 
   @Override
-  public final FragmentComponentManager o() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: only the first caller creates the manager; later calls return it
     // without locking.
     if (componentManager == null) {
@@ -64,13 +64,13 @@ public abstract class Hilt_HomeToolTypeFragment extends Fragment implements d {
     // The flag is set before the call, so even if injection throws it is not retried.
     if (!injected) {
       injected = true;
-      ((HomeToolTypeFragmentInjector) g()).inject(i.<HomeToolTypeFragment>a(this));
+      ((HomeToolTypeFragmentInjector) generatedComponent()).inject(UnsafeCasts.<HomeToolTypeFragment>unsafeCast(this));
     }
   }
 
   @Override
-  public final Object g() {
-    return o().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_HomeToolTypeFragment extends Fragment implements d {
     ContextWrapper wrapper = contextWrapper;
     // A wrapper built for one activity must not be reused after attaching to another; a mismatch
     // fails this check.
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

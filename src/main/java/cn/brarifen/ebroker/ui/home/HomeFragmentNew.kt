@@ -21,7 +21,7 @@ import cn.brarifen.ebroker.db.dto.Notice
 import cn.brarifen.ebroker.db.dto.Slideshow
 import cn.brarifen.ebroker.db.dto.User
 import cn.brarifen.ebroker.ui.BaseFragment
-import cn.brarifen.ebroker.ui.MainActivity
+import cn.brarifen.ebroker.MainActivity
 import cn.brarifen.ebroker.utilities.PreferenceDelegate
 import cn.brarifen.ebroker.viewmodels.HomeViewModel
 import cn.brarifen.ebroker.viewmodels.MainViewModel

@@ -1,21 +1,21 @@
 package cn.brarifen.ebroker.ui.message;
 
-import aa.c;
+import dagger.hilt.InstallIn;
 
-import na.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import pa.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that injects the members of {@link GetMessageActivity}.
  */
-@a(
+@OriginatingElement(
     topLevelClass = GetMessageActivity.class
 )
-@c(
-    ca.a.class
+@InstallIn(
+    dagger.hilt.android.components.ActivityComponent.class
 )
-@e_2
+@GeneratedEntryPoint
 public abstract interface GetMessageActivityInjector {
   /**
    * Called once per activity instance, when its context first becomes available, before injected

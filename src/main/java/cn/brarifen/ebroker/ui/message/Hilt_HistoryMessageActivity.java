@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import pa.d;
-import pa.i;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for HistoryMessageActivity: injects members once, when the activity's context first
  * becomes available.
  */
-public abstract class Hilt_HistoryMessageActivity extends AppCompatActivity implements d {
+public abstract class Hilt_HistoryMessageActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -32,8 +32,8 @@ public abstract class Hilt_HistoryMessageActivity extends AppCompatActivity impl
   }
 
   @Override
-  public final Object g() {
-    return o().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -42,7 +42,7 @@ public abstract class Hilt_HistoryMessageActivity extends AppCompatActivity impl
   }
 
   @Override
-  public final ActivityComponentManager o() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on the volatile field so only one component manager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -62,7 +62,7 @@ public abstract class Hilt_HistoryMessageActivity extends AppCompatActivity impl
     // The flag makes later context-available callbacks no-ops, so members are injected only once.
     if (!injected) {
       injected = true;
-      ((HistoryMessageActivityInjector) g()).inject(i.<HistoryMessageActivity>a(this));
+      ((HistoryMessageActivityInjector) generatedComponent()).inject(UnsafeCasts.<HistoryMessageActivity>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import cn.brarifen.ebroker.databinding.SessionFragmentBinding
 import cn.brarifen.ebroker.db.dto.TencentIMSessionHistory
 import cn.brarifen.ebroker.db.dto.User
 import cn.brarifen.ebroker.ui.BaseFragment
-import cn.brarifen.ebroker.ui.MainActivity
+import cn.brarifen.ebroker.MainActivity
 import cn.brarifen.ebroker.utilities.ConversationCloseLiveData
 import cn.brarifen.ebroker.viewmodels.MainViewModel
 import cn.brarifen.ebroker.viewmodels.MessageViewModel

@@ -1,17 +1,17 @@
 package cn.brarifen.ebroker.ui.setting;
 
-import aa.c;
+import dagger.hilt.InstallIn;
 
-import na.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import pa.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point through which the fragment component injects the setting fragment.
  */
-@c(ca.c.class)
-@a(topLevelClass = SettingNavFragment.class)
-@e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = SettingNavFragment.class)
+@GeneratedEntryPoint
 public interface SettingNavFragmentInjector {
   void injectSettingNavFragment(SettingNavFragment fragment);
 }

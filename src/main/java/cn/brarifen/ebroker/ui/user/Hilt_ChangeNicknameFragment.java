@@ -11,9 +11,9 @@ import androidx.annotation.MainThread;
 
 import cn.brarifen.ebroker.ui.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pa.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the nickname fragment; it keeps no component manager and overrides the superclass
@@ -35,7 +35,7 @@ public abstract class Hilt_ChangeNicknameFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // Reattaching is allowed only to the same activity; a wrapper tied to an older activity would
     // hand out stale bindings.
-    pa.f.d(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection runs after super.onAttach so the host context exists when injecting.
     inject();
@@ -54,13 +54,13 @@ public abstract class Hilt_ChangeNicknameFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapped context, so they can reach the fragment's
     // bindings.
-    return LayoutInflater.from(f.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       // The wrapper is made once and reused on every later attach.
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ChangeNicknameFragment extends BaseFragment {
     if (!injected) {
       // The flag is set before injecting, so a reentrant call or a superclass call does nothing.
       injected = true;
-      ((ChangeNicknameFragmentInjector) ((pa.d) i.a(this)).g()).injectChangeNicknameFragment((ChangeNicknameFragment) i.a(this));
+      ((ChangeNicknameFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangeNicknameFragment((ChangeNicknameFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,15 +11,15 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pa.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment that owns a component: it builds the fragment component itself and injects
  * its own members on attach.
  */
-public abstract class Hilt_UserNavFragment extends Fragment implements pa.d {
+public abstract class Hilt_UserNavFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class Hilt_UserNavFragment extends Fragment implements pa.d {
     ContextWrapper wrapper = contextWrapper;
     // Reattaching is allowed only to the same activity; a wrapper tied to an older activity would
     // hand out stale bindings.
-    pa.f.d(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection runs after super.onAttach so the host context exists when the component is built.
     inject();
@@ -62,18 +62,18 @@ public abstract class Hilt_UserNavFragment extends Fragment implements pa.d {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapped context, so they can reach the fragment's
     // bindings.
-    return LayoutInflater.from(f.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       // The wrapper is made once and reused on every later attach.
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final f o() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field builds the manager at most once across threads.
     if (cachedComponentManager == null) {
       synchronized (componentManagerLock) {
@@ -85,8 +85,8 @@ public abstract class Hilt_UserNavFragment extends Fragment implements pa.d {
     return cachedComponentManager;
   }
 
-  public f createComponentManager() {
-    return new f(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects the fragment's members once, through the generated component.
@@ -94,13 +94,13 @@ public abstract class Hilt_UserNavFragment extends Fragment implements pa.d {
     if (!injected) {
       // The flag is set before injecting, so a reentrant call does nothing.
       injected = true;
-      ((UserNavFragmentInjector) g()).injectUserNavFragment((UserNavFragment) i.a(this));
+      ((UserNavFragmentInjector) generatedComponent()).injectUserNavFragment((UserNavFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object g() {
-    return o().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -118,6 +118,6 @@ public abstract class Hilt_UserNavFragment extends Fragment implements pa.d {
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models made by default go through the component-aware factory, with the stock factory
     // as fallback.
-    return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,15 +1,15 @@
 package cn.brarifen.ebroker.ui.user;
 
-import aa.c;
+import dagger.hilt.InstallIn;
 
-import na.a;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point through which the fragment component injects the personal info fragment.
  */
-@c(ca.c.class)
-@a(topLevelClass = PersonalInfoFragment.class)
-@pa.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = PersonalInfoFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PersonalInfoFragmentInjector {
   void injectPersonalInfoFragment(PersonalInfoFragment fragment);
 }

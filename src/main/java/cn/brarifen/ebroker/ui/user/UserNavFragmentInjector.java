@@ -1,15 +1,15 @@
 package cn.brarifen.ebroker.ui.user;
 
-import aa.c;
+import dagger.hilt.InstallIn;
 
-import na.a;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point through which the fragment component injects the user fragment.
  */
-@c(ca.c.class)
-@a(topLevelClass = UserNavFragment.class)
-@pa.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = UserNavFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface UserNavFragmentInjector {
   void injectUserNavFragment(UserNavFragment fragment);
 }

@@ -17,14 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pa.d;
-import pa.i;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that lazily builds WalletNavFragment's component and injects the fragment once, when
  * it is first attached.
  */
-public abstract class Hilt_WalletNavFragment extends Fragment implements d {
+public abstract class Hilt_WalletNavFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_WalletNavFragment extends Fragment implements d {
      * exists, and the lock makes sure only one manager is ever created.
      */
     @Override
-    public final FragmentComponentManager o() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_WalletNavFragment extends Fragment implements d {
     }
 
     /**
-     * Called at most once, from o(), under componentLock.
+     * Called at most once, from componentManager(), under componentLock.
      */
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -78,8 +78,8 @@ public abstract class Hilt_WalletNavFragment extends Fragment implements d {
             // The flag is set before injecting, so a failing inject is not retried on a later
             // attach.
             injected = true;
-            WalletNavFragmentInjector childInjector = ((WalletNavFragmentInjector) g());
-            WalletNavFragment unsafeCasted = (WalletNavFragment) i.a(this);
+            WalletNavFragmentInjector childInjector = ((WalletNavFragmentInjector) generatedComponent());
+            WalletNavFragment unsafeCasted = (WalletNavFragment) UnsafeCasts.unsafeCast(this);
             childInjector.inject(unsafeCasted);
         }
     }
@@ -88,8 +88,8 @@ public abstract class Hilt_WalletNavFragment extends Fragment implements d {
      * This component is what injectIfNeeded casts to WalletNavFragmentInjector.
      */
     @Override
-    public final Object g() {
-        return o().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -145,7 +145,7 @@ public abstract class Hilt_WalletNavFragment extends Fragment implements d {
         // Reads the wrapper from a previous attach: if one exists, it must belong to the same
         // activity, because the wrapper is never rebuilt.
         ContextWrapper wrapper = contextWrapper;
-        pa.f.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -1,17 +1,17 @@
 package cn.brarifen.ebroker.ui.wallet;
 
-import aa.c;
+import dagger.hilt.InstallIn;
 
-import pa.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The component returned by Hilt_WalletNavFragment.g() is cast to this type.
  */
-@na.a(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = WalletNavFragment.class
 )
-@c(ca.c.class)
-@e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@GeneratedEntryPoint
 public interface WalletNavFragmentInjector {
     /**
      * Called once per fragment instance, from injectIfNeeded.

@@ -1,17 +1,17 @@
 package cn.brarifen.ebroker.ui.tools.caragency;
 
-import aa.c;
+import dagger.hilt.InstallIn;
 
-import na.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import pa.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point through which the fragment component injects the car agency fragment.
  */
-@c(ca.c.class)
-@a(topLevelClass = CarAgencyNavFragment.class)
-@e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = CarAgencyNavFragment.class)
+@GeneratedEntryPoint
 public interface CarAgencyNavFragmentInjector {
   void injectCarAgencyNavFragment(CarAgencyNavFragment fragment);
 }

@@ -1,17 +1,17 @@
 package cn.brarifen.ebroker.ui.tools.caragency;
 
-import aa.c;
+import dagger.hilt.InstallIn;
 
-import na.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-import pa.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point through which the fragment component injects the province and city dialog.
  */
-@c(ca.c.class)
-@a(topLevelClass = GetProvinceCityDialogFragment.class)
-@e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = GetProvinceCityDialogFragment.class)
+@GeneratedEntryPoint
 public interface GetProvinceCityDialogFragmentInjector {
   void injectGetProvinceCityDialogFragment(GetProvinceCityDialogFragment fragment);
 }

@@ -11,10 +11,10 @@ import androidx.annotation.MainThread;
 
 import cn.brarifen.ebroker.ui.BaseBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pa.d;
-import pa.i;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the dialog fragment; unlike the nav fragments it keeps no component manager and
@@ -36,7 +36,7 @@ public abstract class Hilt_GetProvinceCityDialogFragment extends BaseBottomSheet
     ContextWrapper wrapper = contextWrapper;
     // Reattaching is allowed only to the same activity; a wrapper tied to an older activity would
     // hand out stale bindings.
-    pa.f.d(wrapper == null || f.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection runs after super.onAttach so the host context exists when injecting.
     inject();
@@ -55,13 +55,13 @@ public abstract class Hilt_GetProvinceCityDialogFragment extends BaseBottomSheet
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapped context, so they can reach the fragment's
     // bindings.
-    return LayoutInflater.from(f.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       // The wrapper is made once and reused on every later attach.
-      contextWrapper = f.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_GetProvinceCityDialogFragment extends BaseBottomSheet
     if (!injected) {
       // The flag is set before injecting, so a reentrant call or a superclass call does nothing.
       injected = true;
-      ((GetProvinceCityDialogFragmentInjector) ((d) i.a(this)).g()).injectGetProvinceCityDialogFragment((GetProvinceCityDialogFragment) i.a(this));
+      ((GetProvinceCityDialogFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGetProvinceCityDialogFragment((GetProvinceCityDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

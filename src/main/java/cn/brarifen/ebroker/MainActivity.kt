@@ -41,7 +41,7 @@ import java.io.IOException
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivityNew: Hilt_MainActivityNew(), NavController.OnDestinationChangedListener {
+class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListener {
 
     private lateinit var sharedPref: SharedPreferences
 
@@ -64,7 +64,7 @@ class MainActivityNew: Hilt_MainActivityNew(), NavController.OnDestinationChange
     private lateinit var locationManager: LocationManager
 
     private val toastObserver = Observer<ToastObj> { toastObj ->
-        showToast(this@MainActivityNew, toastObj.message, toastObj.longDuration)
+        showToast(this@MainActivity, toastObj.message, toastObj.longDuration)
     }
 
     private val progressObserver: Observer<Boolean> = Observer<Boolean> { show ->

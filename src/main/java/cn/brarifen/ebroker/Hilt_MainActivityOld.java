@@ -1,4 +1,4 @@
-package cn.brarifen.ebroker.ui;
+package cn.brarifen.ebroker;
 
 import android.content.Context;
 
@@ -10,23 +10,23 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * Hilt base for MainActivity. Injection runs from the context-available callback, which comes
+ * Hilt base for MainActivityOld. Injection runs from the context-available callback, which comes
  * before onCreate.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements pa.d {
+public abstract class Hilt_MainActivityOld extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
-    public Hilt_MainActivity() {
+    public Hilt_MainActivityOld() {
         super();
         // Both constructors register the listener, so injection happens whichever one is used.
         registerContextListener();
     }
 
-    public Hilt_MainActivity(int contentLayoutId) {
+    public Hilt_MainActivityOld(int contentLayoutId) {
         super(contentLayoutId);
         registerContextListener();
     }
@@ -45,7 +45,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements pa.
      * Provides the component manager, creating it lazily on first use.
      */
     @Override
-    public final ActivityComponentManager o() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked lazy creation; volatile publishes the manager safely.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -59,7 +59,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements pa.
 
     /**
      * Creates the component manager. This method can be overridden in order to change the behavior
-     * of {@link #o()}.
+     * of {@link #componentManager()}.
      */
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
@@ -69,11 +69,11 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements pa.
      * Get the injected component from the component manager.
      *
      * @see #createComponentManager
-     * @see #o()
+     * @see #componentManager()
      */
     @Override
-    public final Object g() {
-        return o().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements pa.
             // Set before injecting, so a repeated callback is ignored.
             injected = true;
 // Generated component entry point interface.
-            ((MainActivityInjector) g()).inject((MainActivity) pa.i.a(this));
+            ((MainActivityOld_GeneratedInjector) generatedComponent()).injectMainActivityOld((MainActivityOld) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,0 +1,98 @@
+package cn.brarifen.ebroker;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Hilt base for MainActivity. Injection runs from the context-available callback, which comes
+ * before onCreate.
+ */
+public abstract class Hilt_MainActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_MainActivity() {
+        super();
+        // Both constructors register the listener, so injection happens whichever one is used.
+        registerContextListener();
+    }
+
+    public Hilt_MainActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        injectIfNeeded();
+                    }
+                });
+    }
+
+    /**
+     * Provides the component manager, creating it lazily on first use.
+     */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked lazy creation; volatile publishes the manager safely.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager. This method can be overridden in order to change the behavior
+     * of {@link #componentManager()}.
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * Get the injected component from the component manager.
+     *
+     * @see #createComponentManager
+     * @see #componentManager()
+     */
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Injects the activity if it has not already been injected.
+     *
+     * <p>By default, this is called by the listener added in {@link #registerContextListener()}.
+     */
+    public void injectIfNeeded() {
+        if (!injected) {
+            // Set before injecting, so a repeated callback is ignored.
+            injected = true;
+// Generated component entry point interface.
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt can supply view models.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}
