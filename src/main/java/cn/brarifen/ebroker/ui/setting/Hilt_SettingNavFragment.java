@@ -25,7 +25,7 @@ public abstract class Hilt_SettingNavFragment extends Fragment implements Genera
 
   private boolean injected = false;
 
-  private volatile f cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 

@@ -24,7 +24,7 @@ public abstract class Hilt_UserNavFragment extends Fragment implements dagger.hi
 
   private boolean injected = false;
 
-  private volatile f cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
