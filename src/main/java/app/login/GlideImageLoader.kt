@@ -6,9 +6,9 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.h
+import com.bumptech.glide.Priority
 import app.login.ImageLoader
-import y2.e
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * ImageLoader backed by Glide. init needs no setup, so it is empty.
@@ -19,33 +19,33 @@ class GlideImageLoader : ImageLoader {
         // Each load builds a fresh options object from resizeX and resizeY, so no options are
         // shared between requests.
         val option =
-            e().w0(resizeX, resizeY).z0(h.HIGH)
-        Glide.E(context).c(uri).a(option
-            .C()).h1(imageView)
+            RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH)
+        Glide.with(context).load(uri).apply(option
+            .fitCenter()).into(imageView)
     }
 
     override fun loadBitmap(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri?) {
         val option =
-            e().w0(resizeX, resizeY).z0(h.HIGH)
-        Glide.E(context).z().c(uri).a(option
-            .C()).h1(imageView)
+            RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH)
+        Glide.with(context).asBitmap().load(uri).apply(option
+            .fitCenter()).into(imageView)
     }
 
     override fun loadCircleImage(context: Context, resize: Int, placeholder: Drawable?, imageView: ImageView, uri: Uri?) {
-        val options = e().w0(resize, resize).t().y0(placeholder)
-        Glide.E(context).w().c(uri).a(options.j()).h1(imageView)
+        val options = RequestOptions().override(resize, resize).circleCrop().placeholder(placeholder)
+        Glide.with(context).asDrawable().load(uri).apply(options.centerCrop()).into(imageView)
     }
 
     override fun loadImageWithPlaceholder(context: Context, resize: Int, placeholder: Drawable?, imageView: ImageView, uri: Uri?) {
-        val options = e().w0(resize, resize).y0(placeholder)
-        Glide.E(context).w().c(uri).a(options.j()).h1(imageView)
+        val options = RequestOptions().override(resize, resize).placeholder(placeholder)
+        Glide.with(context).asDrawable().load(uri).apply(options.centerCrop()).into(imageView)
     }
 
     override fun clearMemory(context: Context) {
         // Runs only on the main thread. A call from any other thread does nothing, and gives no
         // error.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Glide.e(context).c()
+            Glide.get(context).clearMemory()
         }
     }
 
@@ -54,10 +54,10 @@ class GlideImageLoader : ImageLoader {
      * should be called as a pair with the same context.
      */
     override fun pauseRequests(context: Context) {
-        Glide.E(context).V()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
-        Glide.E(context).T()
+        Glide.with(context).resumeRequests()
     }
 }

@@ -93,7 +93,7 @@ class OneKeyLoginHelper constructor(mActivity: Activity, mAuthHelper: PhoneNumbe
                         if (!isChecked) {
                             // This toast replaces the SDK's own one, which
                             // setLogBtnToastHidden(true) turns off below.
-                            ToastUtils.W("请先同意服务条款")
+                            ToastUtils.showShort("请先同意服务条款")
                             return
                         }
                     }

@@ -552,18 +552,18 @@ interface NetworkService{
         fun createService():NetworkService{
 
             // The interceptors are registered in the order written, and OkHttp runs interceptors
-            // of the same kind in registration order. Moving one of the c(...) lines changes which
+            // of the same kind in registration order. Moving one of the addInterceptor(...) lines changes which
             // interceptor sees a request first.
             val client =OkHttpClient.Builder()
-                .k(10, TimeUnit.SECONDS)
-                .R0(10, TimeUnit.SECONDS)
-                .j0(10, TimeUnit.SECONDS)
-                .c(interceptor.RequestInterceptor())
-                .l0(false)
-                .d(interceptor.NetworkInterceptor())
-                .c(interceptor.ResponseInterceptor())
-                .c(headerInterceptor)
-                .c(interceptor.SignatureInterceptor())
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(interceptor.RequestInterceptor())
+                .retryOnConnectionFailure(false)
+                .addNetworkInterceptor(interceptor.NetworkInterceptor())
+                .addInterceptor(interceptor.ResponseInterceptor())
+                .addInterceptor(headerInterceptor)
+                .addInterceptor(interceptor.SignatureInterceptor())
 
                 .build()
 

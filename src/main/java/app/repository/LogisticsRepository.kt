@@ -34,7 +34,7 @@ class LogisticsRepository @Inject constructor(private val appExecutors: AppExecu
        * call must stay so the default saving still runs.
        */
       override fun saveCallResult(item: SimpleItem) {
-        Timber.b("mode saveCallResult $item")
+        Timber.d("mode saveCallResult $item")
         super.saveCallResult(item)
       }
 
@@ -108,7 +108,7 @@ class LogisticsRepository @Inject constructor(private val appExecutors: AppExecu
        * its default handling.
        */
       override fun saveCallResult(item: SaveOrderBean) {
-        Timber.b("mode saveCallResult $item")
+        Timber.d("mode saveCallResult $item")
         super.saveCallResult(item)
       }
 

@@ -14,8 +14,8 @@ import com.tencent.android.tpush.XGPushConfig
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import dagger.hilt.android.HiltAndroidApp
-import permission.PermissionRequester
-import permission.PermissionResult
+import cn.brarifen.ebroker.permission.LivePermissions
+import cn.brarifen.ebroker.permission.PermissionResult
 import timber.log.Timber
 import java.lang.ref.WeakReference
 
@@ -39,18 +39,18 @@ class App : Hilt_App() {
                 is PermissionResult.Deny -> {
                     val deniedList = result.permissions
                     for (permission in deniedList) {
-                        Timber.b("deny:" + permission)
+                        Timber.d("deny:" + permission)
                     }
                 }
 
                 is PermissionResult.Grant -> {
-                    Timber.b("location() Grant")
+                    Timber.d("location() Grant")
                 }
 
                 is PermissionResult.Rationale -> {
                     val rationaleList = result.permissions
                     for (permission in rationaleList) {
-                        Timber.b("Rationale:" + permission)
+                        Timber.d("Rationale:" + permission)
                     }
                 }
             }
@@ -140,7 +140,7 @@ class App : Hilt_App() {
                 && r != PackageManager.PERMISSION_GRANTED
                 && rs != PackageManager.PERMISSION_GRANTED
             ) {
-                val permissionResult = PermissionRequester(activity).request(
+                val permissionResult = LivePermissions(activity).request(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,

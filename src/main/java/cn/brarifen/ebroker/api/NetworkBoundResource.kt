@@ -7,12 +7,12 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import network.ApiEmptyResponse
-import network.ApiErrorResponse
-import network.ApiErrorWithCacheResponse
+import app.network.ApiEmptyResponse
+import app.network.ApiErrorResponse
+import app.network.ApiErrorWithCacheResponse
 import app.network.ApiResponse
-import network.ApiSuccessResponse
-import network.ApiUnauthorizedResponse
+import app.network.ApiSuccessResponse
+import app.network.ApiUnauthorizedResponse
 import app.network.Resource
 import cn.brarifen.ebroker.App
 import cn.brarifen.ebroker.AppExecutors
@@ -98,7 +98,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
         }
 
         mediator.addSource(apiResponse) { response ->
-            Timber.x("fetchFromNetwork %s", response.toString())
+            Timber.w("fetchFromNetwork %s", response.toString())
             // Both sources are dropped here because every branch below adds dbSource or a new
             // database LiveData with a fresh observer.
             mediator.removeSource(apiResponse)
@@ -160,15 +160,15 @@ abstract class NetworkBoundResource<ResultType, RequestType>
 
     open fun clearAuthTokens() {
         // Get saved token from preference
-        val sharedPref = App.appContext.getSharedPreferences(
-            App.appContext.getString(R.string.preference_file_key), Context.MODE_PRIVATE
+        val sharedPref = App.getAppContext().getSharedPreferences(
+            App.getAppContext().getString(R.string.preference_file_key), Context.MODE_PRIVATE
         )
         with(sharedPref.edit()) {
             // Remove token
-            putString(App.appContext.getString(R.string.saved_access_token_key), null)
-            putString(App.appContext.getString(R.string.saved_token_type_key), null)
-            putString(App.appContext.getString(R.string.saved_refresh_token_key), null)
-            putString(App.appContext.getString(R.string.saved_user_id_key), null)
+            putString(App.getAppContext().getString(R.string.saved_access_token_key), null)
+            putString(App.getAppContext().getString(R.string.saved_token_type_key), null)
+            putString(App.getAppContext().getString(R.string.saved_refresh_token_key), null)
+            putString(App.getAppContext().getString(R.string.saved_user_id_key), null)
             // apply() writes asynchronously, so the tokens may still be on disk for a short while
             // after this returns.
             apply()

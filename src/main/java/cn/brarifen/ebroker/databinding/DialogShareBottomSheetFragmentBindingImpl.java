@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.CallbackListener;
+import cn.brarifen.ebroker.generated.callback.OnClickListener;
 
-public class DialogShareBottomSheetFragmentBindingImpl extends DialogShareBottomSheetFragmentBinding implements CallbackListener.Callback {
+public class DialogShareBottomSheetFragmentBindingImpl extends DialogShareBottomSheetFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,9 +50,9 @@ public class DialogShareBottomSheetFragmentBindingImpl extends DialogShareBottom
         this.timelineText.setTag(null);
         setRootTag(root);
         // listeners
-        sessionClickListener = new CallbackListener(this, 1);
-        timelineClickListener = new CallbackListener(this, 2);
-        localClickListener = new CallbackListener(this, 3);
+        sessionClickListener = new OnClickListener(this, 1);
+        timelineClickListener = new OnClickListener(this, 2);
+        localClickListener = new OnClickListener(this, 3);
         // Sets flag 0x2 so the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class DialogShareBottomSheetFragmentBindingImpl extends DialogShareBottom
 
     // sourceId 1: session, 2: timeline, 3: local
     @Override
-    public final void onCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean listenerJavaLangObjectNull = false;
         // Read once so all checks in this call use the same listener.
         cn.brarifen.ebroker.views.ShareFragment.ShareCallback listener = mListener;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.CallbackListener;
+import cn.brarifen.ebroker.generated.callback.OnClickListener;
 import cn.brarifen.ebroker.R;
 
 /**
  * Binds one grade card: shows either the grade text or three rating buttons, and routes each
  * button click to the adapter listener with a fixed grade value.
  */
-public class ItemBaseValuationReportGradeBindingImpl extends ItemBaseValuationReportGradeBinding implements CallbackListener.Callback {
+public class ItemBaseValuationReportGradeBindingImpl extends ItemBaseValuationReportGradeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,9 +70,9 @@ public class ItemBaseValuationReportGradeBindingImpl extends ItemBaseValuationRe
         this.tvGradeValue.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new CallbackListener(this, 2);
-        mCallback6 = new CallbackListener(this, 3);
-        mCallback4 = new CallbackListener(this, 1);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 1);
         // Marks the binding as needing a full first pass so the click listeners (flag 0x4) get
         // attached.
         invalidateAll();
@@ -149,7 +149,7 @@ public class ItemBaseValuationReportGradeBindingImpl extends ItemBaseValuationRe
      * 1; a null listener drops the click.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.adapters.BottomSheetAdapter;
 
-import bottomsheet.BottomSheet;
+import cn.brarifen.ebroker.adapters.BottomSheet;
 
-import callback.CallbackListener;
+import cn.brarifen.ebroker.generated.callback.OnClickListener;
 
 /**
  * Binds a BottomSheet title into one TextView and routes clicks on the whole row to the listener.
  */
-public class ItemBottomSheetRecyclerViewBindingImpl extends ItemBottomSheetRecyclerViewBinding implements CallbackListener.Callback {
+public class ItemBottomSheetRecyclerViewBindingImpl extends ItemBottomSheetRecyclerViewBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class ItemBottomSheetRecyclerViewBindingImpl extends ItemBottomSheetRecyc
     this.textView.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener = new CallbackListener(this, 1);
+    clickListener = new OnClickListener(this, 1);
     // Queues the first binding pass so the click listener gets attached.
     invalidateAll();
   }

@@ -14,17 +14,17 @@ import cn.brarifen.ebroker.ui.home.HomeImageCardAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import homecard.HomeImageCard;
+import cn.brarifen.ebroker.ui.home.HomeImageCard;
 
 import app.login.ImageLoader;
 
-import callback.CallbackListener;
+import cn.brarifen.ebroker.generated.callback.OnClickListener;
 
 /**
  * Binds a HomeImageCard's image and description to the card and forwards card clicks to the
  * listener.
  */
-public class ItemHomeImageCardRecyclerBindingImpl extends ItemHomeImageCardRecyclerBinding implements CallbackListener.Callback {
+public class ItemHomeImageCardRecyclerBindingImpl extends ItemHomeImageCardRecyclerBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class ItemHomeImageCardRecyclerBindingImpl extends ItemHomeImageCardRecyc
     this.imageView.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener = new CallbackListener(this, 1);
+    clickListener = new OnClickListener(this, 1);
     // Queues the first pass, which attaches the click listener and binds the image.
     invalidateAll();
   }

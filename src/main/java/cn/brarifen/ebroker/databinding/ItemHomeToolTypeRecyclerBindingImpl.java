@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.login.ImageLoader;
 
-import callback.CallbackListener;
+import cn.brarifen.ebroker.generated.callback.OnClickListener;
 
 /**
  * Shows one tool: its name, an open or close image chosen by status, and a click that forwards the
  * tool to the listener.
  */
-public class ItemHomeToolTypeRecyclerBindingImpl extends ItemHomeToolTypeRecyclerBinding implements CallbackListener.Callback {
+public class ItemHomeToolTypeRecyclerBindingImpl extends ItemHomeToolTypeRecyclerBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class ItemHomeToolTypeRecyclerBindingImpl extends ItemHomeToolTypeRecycle
     this.tvToolName.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new CallbackListener(this, 1);
+    mCallback = new OnClickListener(this, 1);
     // Sets the full-rebind bit so the first pass also attaches the click listener.
     invalidateAll();
   }

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.R;
 
-import mine.MineRecyclerItem;
+import cn.brarifen.ebroker.adapters.MineRecyclerItem;
 
 import app.login.ImageLoader;
 
-import callback.CallbackListener;
+import cn.brarifen.ebroker.generated.callback.OnClickListener;
 
 /**
  * Shows one menu row: icon and text from resource ids, and a click that forwards the item to the
  * listener.
  */
-public class ItemMineRecyclerViewBindingImpl extends ItemMineRecyclerViewBinding implements CallbackListener.Callback {
+public class ItemMineRecyclerViewBindingImpl extends ItemMineRecyclerViewBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class ItemMineRecyclerViewBindingImpl extends ItemMineRecyclerViewBinding
     this.tvText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new CallbackListener(this, 1);
+    mCallback2 = new OnClickListener(this, 1);
     // Full-rebind bit, so the first pass also attaches the click listener.
     invalidateAll();
   }

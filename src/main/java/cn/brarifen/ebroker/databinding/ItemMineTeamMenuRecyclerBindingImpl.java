@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.R;
 
-import team.MineTeamMenuItem;
+import cn.brarifen.ebroker.ui.mine.MineTeamMenuItem;
 
-import callback.CallbackListener;
+import cn.brarifen.ebroker.generated.callback.OnClickListener;
 
 /**
  * Shows a team menu entry: a number, a label from a string resource, and a click that forwards the
  * item to the listener.
  */
-public class ItemMineTeamMenuRecyclerBindingImpl extends ItemMineTeamMenuRecyclerBinding implements CallbackListener.Callback {
+public class ItemMineTeamMenuRecyclerBindingImpl extends ItemMineTeamMenuRecyclerBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ItemMineTeamMenuRecyclerBindingImpl extends ItemMineTeamMenuRecycle
     this.tvText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new CallbackListener(this, 1);
+    mCallback = new OnClickListener(this, 1);
     // Full-rebind bit, so the first pass attaches the click listener as well.
     invalidateAll();
   }

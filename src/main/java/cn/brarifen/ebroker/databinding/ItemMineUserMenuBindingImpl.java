@@ -15,17 +15,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.brarifen.ebroker.R;
 import cn.brarifen.ebroker.ui.mine.MineUserMenuAdapter;
 
-import model.MineUserMenuItem;
+import cn.brarifen.ebroker.ui.mine.MineUserMenuItem;
 
 import app.login.ImageLoader;
 
-import callback.CallbackListener;
+import cn.brarifen.ebroker.generated.callback.OnClickListener;
 
 /**
  * Binds one user menu row; a click on the whole row goes to the listener together with the current
  * item.
  */
-public class ItemMineUserMenuBindingImpl extends ItemMineUserMenuBinding implements CallbackListener.Callback {
+public class ItemMineUserMenuBindingImpl extends ItemMineUserMenuBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +68,7 @@ public class ItemMineUserMenuBindingImpl extends ItemMineUserMenuBinding impleme
     this.text.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new CallbackListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // The full rebind flag makes the first pass write every view and also attach the click
     // listener.
     invalidateAll();
@@ -188,7 +188,7 @@ public class ItemMineUserMenuBindingImpl extends ItemMineUserMenuBinding impleme
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     MineUserMenuItem mineUserMenuItem = mMineUserMenuItem;
     MineUserMenuAdapter.MineUserMenuListener mineUserMenuListener = mMineUserMenuListener;

@@ -18,12 +18,12 @@ import cn.brarifen.ebroker.ui.setting.SettingMenuItem;
 
 import app.login.ImageLoader;
 
-import callback.CallbackListener;
+import cn.brarifen.ebroker.generated.callback.OnClickListener;
 
 /**
  * Binds one settings row; the whole row is clickable and sends the current item to the listener.
  */
-public class ItemSettingRecyclerBindingImpl extends ItemSettingRecyclerBinding implements CallbackListener.Callback {
+public class ItemSettingRecyclerBindingImpl extends ItemSettingRecyclerBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class ItemSettingRecyclerBindingImpl extends ItemSettingRecyclerBinding i
     this.text.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new CallbackListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // The initial full rebind writes all views and attaches the click listener once.
     invalidateAll();
   }
@@ -176,7 +176,7 @@ public class ItemSettingRecyclerBindingImpl extends ItemSettingRecyclerBinding i
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     SettingMenuItem settingMenuItem = mSettingMenuItem;
     SettingMenuAdapter.SettingMenuListener settingMenuListener = mSettingMenuListener;

@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import links.applyLinks
+import cn.brarifen.ebroker.utilities.applyLinks
 import app.network.NetworkService
 import app.network.Resource
 import cn.brarifen.ebroker.R
@@ -90,7 +90,7 @@ class LoginFragment : BaseFragment() {
         if (TextUtils.isEmpty(verifyCodeInput) || verifyCodeInput.length < 6)
             return false
 
-        Timber.b("binding.cbAgreement.isChecked ${binding.cbAgreement.isChecked}")
+        Timber.d("binding.cbAgreement.isChecked ${binding.cbAgreement.isChecked}")
 
         return binding.cbAgreement.isChecked
     }
@@ -274,7 +274,7 @@ class LoginFragment : BaseFragment() {
      */
     private val userNetworkObserver = Observer<Resource<User>> { resource ->
 
-        Timber.b("userNetworkObserver $resource")
+        Timber.d("userNetworkObserver $resource")
 
         if (resource.status == ApiStatus.LOADING) return@Observer
 
@@ -293,20 +293,20 @@ class LoginFragment : BaseFragment() {
             XGPushConfig.setAutoInit(true)
             XGPushManager.registerPush(requireContext(), object : XGIOperateCallback {
                 override fun onSuccess(o: Any, i: Int) {
-                    Timber.x("tpush register success token: $o")
+                    Timber.w("tpush register success token: $o")
                     val pushToken = o as String
                 }
 
                 override fun onFail(o: Any, i: Int, s: String) {
-                    Timber.x("tpush register failed errCode: $i, errMsg: $s")
+                    Timber.w("tpush register failed errCode: $i, errMsg: $s")
                 }
             })
 
-            Timber.b("popBackStack")
+            Timber.d("popBackStack")
             // When the login screen is the only entry on its back stack, popping fails and the app
             // goes to the bottom navigation host with the "mine" tab selected.
             val poped = findNavController().popBackStack()
-            Timber.b("popBackStack $poped")
+            Timber.d("popBackStack $poped")
             if (!poped) {
                 requireActivity()
                     .findNavController(R.id.mainNavContainer)
@@ -332,7 +332,7 @@ class LoginFragment : BaseFragment() {
         provinceName = address?.adminArea ?: address?.subAdminArea
         cityName = address?.locality
 
-        Timber.b("addressObserver $provinceName $cityName")
+        Timber.d("addressObserver $provinceName $cityName")
 
         mainViewModel.addressLiveData.removeObservers(viewLifecycleOwner)
     }
@@ -509,7 +509,7 @@ class LoginFragment : BaseFragment() {
             binding.cbAgreement.isChecked = it == true
         }
 
-        Timber.b("progressDialogFragment?.isVisible")
+        Timber.d("progressDialogFragment?.isVisible")
         (requireActivity() as MainActivity).progressDialogFragment?.dismiss()
     }
 

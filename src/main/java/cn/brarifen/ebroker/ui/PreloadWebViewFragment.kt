@@ -45,7 +45,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import cn.brarifen.ebroker.AppApplication
 import cn.brarifen.ebroker.AppExecutors

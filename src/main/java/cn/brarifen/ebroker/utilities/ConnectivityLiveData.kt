@@ -42,7 +42,7 @@ class ConnectivityLiveData @VisibleForTesting constructor(
          */
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            Timber.b("网络已连接，当前默认网络: %s", network)
+            Timber.d("网络已连接，当前默认网络: %s", network)
             // onAvailable posts 1 before capabilities are known; a later onCapabilitiesChanged
             // refines it to 2 or 3.
             postValue(1)
@@ -54,18 +54,18 @@ class ConnectivityLiveData @VisibleForTesting constructor(
         @SuppressLint("WrongConstant")
         override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
             super.onCapabilitiesChanged(network, networkCapabilities)
-            Timber.b("默认网络功能已更改：%s", network)
+            Timber.d("默认网络功能已更改：%s", network)
             when {
                 // Only validated networks are reported; an unvalidated network or one that is
                 // neither WIFI nor cellular posts nothing and the last value stays.
                 networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) -> {
                     when {
                         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
-                            Timber.b("WIFI已连接")
+                            Timber.d("WIFI已连接")
                             postValue(2)
                         }
                         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
-                            Timber.b("移动网络已连接")
+                            Timber.d("移动网络已连接")
                             postValue(3)
                         }
                     }
@@ -80,7 +80,7 @@ class ConnectivityLiveData @VisibleForTesting constructor(
          */
         override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
             super.onLinkPropertiesChanged(network, linkProperties)
-            Timber.b("默认网络更改了链接属性：%s", network)
+            Timber.d("默认网络更改了链接属性：%s", network)
         }
 
         /**
@@ -88,7 +88,7 @@ class ConnectivityLiveData @VisibleForTesting constructor(
          */
         override fun onLost(network: Network) {
             super.onLost(network)
-            Timber.b("网络断开，应用程序不再具有默认网络。最后一个默认网络是：%s", network)
+            Timber.d("网络断开，应用程序不再具有默认网络。最后一个默认网络是：%s", network)
             postValue(0)
         }
     }
@@ -98,7 +98,7 @@ class ConnectivityLiveData @VisibleForTesting constructor(
      */
     override fun onActive() {
         super.onActive()
-        Timber.b("onActive")
+        Timber.d("onActive")
         // Seeds a value at once so observers do not wait for the first callback; this only reports
         // 1 or 0, and 2 or 3 arrive later from onCapabilitiesChanged.
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
@@ -124,7 +124,7 @@ class ConnectivityLiveData @VisibleForTesting constructor(
      */
     override fun onInactive() {
         super.onInactive()
-        Timber.b("onInactive")
+        Timber.d("onInactive")
         // Unregistering here pairs with each registration in onActive, so the same callback object
         // is never registered twice.
         connectivityManager.unregisterNetworkCallback(networkCallback)

@@ -22,7 +22,7 @@ class GetMessageLiveData(private val mContext: Context) : LiveData<MessageReques
      */
     private val messageReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Timber.b("onReceive")
+            Timber.d("onReceive")
             // Assumes the extra is present and is a MessageRequest; a missing extra makes the cast
             // throw.
             postValue(intent.getSerializableExtra("message_request") as MessageRequest)
@@ -30,7 +30,7 @@ class GetMessageLiveData(private val mContext: Context) : LiveData<MessageReques
     }
 
     fun unregisterReceiver() {
-        Timber.b("unregisterReceiver")
+        Timber.d("unregisterReceiver")
         // Unregistering a receiver that is not registered throws IllegalArgumentException, so
         // repeated or early calls are swallowed and logged.
         try {
@@ -45,7 +45,7 @@ class GetMessageLiveData(private val mContext: Context) : LiveData<MessageReques
      */
     override fun onActive() {
         super.onActive()
-        Timber.b("onActive")
+        Timber.d("onActive")
         // Registered each time observers appear, but onInactive does not unregister, so
         // unregisterReceiver must be called by the owner.
         ContextCompat.registerReceiver(
@@ -61,6 +61,6 @@ class GetMessageLiveData(private val mContext: Context) : LiveData<MessageReques
      */
     override fun onInactive() {
         super.onInactive()
-        Timber.b("onInactive")
+        Timber.d("onInactive")
     }
 }

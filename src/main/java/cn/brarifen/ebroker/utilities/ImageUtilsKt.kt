@@ -138,20 +138,20 @@ fun getImageDir(context: Context): File {
 
 fun Context.rotateImage(imageUri: Uri, angle: Float) {
     var bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
-    Timber.b("rotateImage end 1")
+    Timber.d("rotateImage end 1")
     // The rotated copy replaces the decoded bitmap, and the result is written back over the same
     // uri as JPEG.
     bitmap = bitmap.rotateBitmap(angle = angle)
-    Timber.b("rotateImage end 2 $angle")
+    Timber.d("rotateImage end 2 $angle")
     var os: OutputStream?
     try {
         os = contentResolver.openOutputStream(imageUri)
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
         os?.flush()
     } catch (e: IOException) {
-        Timber.b("rotateImage end3 $e")
+        Timber.d("rotateImage end3 $e")
     }
-    Timber.b("rotateImage end3")
+    Timber.d("rotateImage end3")
 }
 
 private fun Bitmap.rotateBitmap(

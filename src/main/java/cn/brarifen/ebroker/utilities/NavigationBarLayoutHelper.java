@@ -160,7 +160,7 @@ public class NavigationBarLayoutHelper {
             Point realScreenSize1 = getScreenSize(context);
             Point realScreenSize = getRealScreenSize(context);
             int navigationBarHeight = realScreenSize.y-realScreenSize1.y;
-            timber.log.a.b("NavigationBarHeight%s",navigationBarHeight);
+            timber.log.Timber.d("NavigationBarHeight%s",navigationBarHeight);
             return navigationBarHeight;
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,10 +33,10 @@ public class StatusBarLayoutHelper {
         int statusBarHeightId  = activity.getResources().getIdentifier("status_bar_height","dimen","android");
         // statusBarHeight must be set before computeNavigationBarHeight, which subtracts it.
         statusBarHeight = activity.getResources().getDimensionPixelSize(statusBarHeightId);
-        timber.log.a.b("statusBarHeight %s",statusBarHeight);
+        timber.log.Timber.d("statusBarHeight %s",statusBarHeight);
 
         navigationBarHeight =computeNavigationBarHeight(activity);
-        timber.log.a.b("navigationBarHeight %s",navigationBarHeight);
+        timber.log.Timber.d("navigationBarHeight %s",navigationBarHeight);
 
         this.activity = activity;
         initContentView();
@@ -48,7 +48,7 @@ public class StatusBarLayoutHelper {
                 if(layoutChangePending) {
                     // 首次布局时记录内容视图的原始高度
                     contentHeight = contentView.getHeight();
-                    timber.log.a.b("contentHeight %s",contentHeight);
+                    timber.log.Timber.d("contentHeight %s",contentHeight);
                     layoutChangePending = false;
                 }
 
@@ -66,7 +66,7 @@ public class StatusBarLayoutHelper {
         Rect r = new Rect();
         // 将当前窗口的可视区域的坐标传入到Rect对象中
         contentView.getWindowVisibleDisplayFrame(r);
-        timber.log.a.b("bottom: "+r.bottom+" top: "+r.top);
+        timber.log.Timber.d("bottom: "+r.bottom+" top: "+r.top);
 
         return r.bottom - r.top + statusBarHeight;
     }
@@ -120,9 +120,9 @@ public class StatusBarLayoutHelper {
         }
         final int appHeight = rect.height();
 
-        timber.log.a.b("状态栏高度:%s",statusBarHeight);
-        timber.log.a.b("应用区域高度:%s",appHeight);
-        timber.log.a.b("屏幕物理高度:%s",getScreenHeight(activity));
+        timber.log.Timber.d("状态栏高度:%s",statusBarHeight);
+        timber.log.Timber.d("应用区域高度:%s",appHeight);
+        timber.log.Timber.d("屏幕物理高度:%s",getScreenHeight(activity));
 
         // 不可见导航栏高度=屏幕总高度-状态栏高度-应用区域高度
         return getScreenHeight(activity) - statusBarHeight - appHeight ;
@@ -148,13 +148,13 @@ public class StatusBarLayoutHelper {
 
     private void updateLayoutHeight() {
         int usableHeightNow = getUsableHeight();
-        timber.log.a.b("usableHeightNow %s",usableHeightNow);
+        timber.log.Timber.d("usableHeightNow %s",usableHeightNow);
         if(usableHeightNow != previousUsableHeight) {
             int usableHeightSansKeyboard = contentView.getRootView().getHeight();
-            timber.log.a.b("usableHeightSansKeyboard %s",usableHeightSansKeyboard);
+            timber.log.Timber.d("usableHeightSansKeyboard %s",usableHeightSansKeyboard);
 
             int heightDifference = usableHeightSansKeyboard - usableHeightNow;
-            timber.log.a.b("heightDifference %s",heightDifference);
+            timber.log.Timber.d("heightDifference %s",heightDifference);
 
             // On KITKAT and above, the navigation bar height is added back to the visible height
             // when the keyboard shows.

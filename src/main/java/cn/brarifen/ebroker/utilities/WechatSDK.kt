@@ -14,9 +14,6 @@ import android.text.TextUtils
 
 import androidx.appcompat.app.AppCompatActivity
 
-import common.WxConfig
-import common.calculateInSampleSize
-
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.db.dto.WxPreparePay
 import cn.brarifen.ebroker.vo.WXAuthorization
@@ -78,9 +75,9 @@ class WechatSDK {
         options.apply {
             inJustDecodeBounds = false
             inSampleSize =
-                calculateInSampleSize(
+                ScalingUtilities().calculateSampleSize(
                     outWidth, outHeight, dstWidth, dstHeight,
-                    ScalingLogic.FIT
+                    ScalingUtilities.ScalingLogic.FIT
                 )
         }
 
@@ -118,13 +115,13 @@ class WechatSDK {
      * sendAuthRequest throws, shareImage throws, and the other methods send nothing.
      */
     fun register(appCompatActivity: AppCompatActivity) {
-        api = WXAPIFactory.createWXAPI(appCompatActivity, WxConfig.appId, true)
-        api?.registerApp(WxConfig.appId)
+        api = WXAPIFactory.createWXAPI(appCompatActivity, WX_APP_ID, true)
+        api?.registerApp(WX_APP_ID)
         // WeChat sends ACTION_REFRESH_WXAPP when it needs the app registered again. The receiver
         // reruns registerApp on the same api instance each time.
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                api?.registerApp(WxConfig.appId)
+                api?.registerApp(WX_APP_ID)
             }
         }
 
@@ -262,10 +259,10 @@ class WechatSDK {
 
     @Throws(UnsupportedEncodingException::class)
     fun shareUrlToFriend(context: Context, url: String) {
-        Timber.b("toWeChatFriendFile $url")
+        Timber.d("toWeChatFriendFile $url")
         val webpage = WXWebpageObject()
         webpage.webpageUrl = URLDecoder.decode(url, "utf-8")
-        Timber.b("webpage.webpageUrl ${webpage.webpageUrl}")
+        Timber.d("webpage.webpageUrl ${webpage.webpageUrl}")
         val msg = WXMediaMessage(webpage)
 
         msg.title = "二手车经纪"

@@ -9,15 +9,15 @@ import cn.brarifen.ebroker.db.dto.User
 import cn.brarifen.ebroker.utilities.LiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import toast.Toaster
+import cn.brarifen.ebroker.vo.ToastObj
 
 @HiltViewModel
 class GetMessageViewModel @Inject constructor(
         private val getMessageRepository: ChatRepository) : ViewModel() {
 
     /*Toast Text Event*/
-    private val toasterEvent = LiveEvent<Toaster>()
-    val toasterLiveData: LiveData<Toaster>
+    private val toasterEvent = LiveEvent<ToastObj>()
+    val toasterLiveData: LiveData<ToastObj>
         get() = toasterEvent
 
     /*Progress Dialog Event*/
@@ -58,11 +58,11 @@ class GetMessageViewModel @Inject constructor(
     }
 
     /**
-     * A null message is passed through to Toaster unchanged; longDuration defaults to the short
+     * A null message is passed through to ToastObj unchanged; longDuration defaults to the short
      * form.
      */
     fun showToast(message: String?, longDuration: Boolean = false) {
-        toasterEvent.postValue(Toaster(message, longDuration))
+        toasterEvent.postValue(ToastObj(message, longDuration))
     }
 
     /**

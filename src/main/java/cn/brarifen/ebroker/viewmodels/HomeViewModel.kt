@@ -65,7 +65,7 @@ class HomeViewModel @Inject constructor(
 
     fun loadSlideshow(location: Int, ) {
         // Logs the slideshow value from before this load, which is null on the first call.
-        Timber.b("getSlideshow() " + slideshowLiveData.value.toString())
+        Timber.d("getSlideshow() " + slideshowLiveData.value.toString())
         slideshowEvent.addSource(appConfigRepository.getSlideshow(location), ::postSlideshow)
     }
 

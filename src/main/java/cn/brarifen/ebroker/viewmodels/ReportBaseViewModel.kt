@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.network.Resource
 import app.repository.ReportGradeRepository
-import repository.WechatRepository
+import app.repository.UserRepository2
 
 /**
  * Groups the invite code, grade and image path results used by report screens. Each one goes out
@@ -17,7 +17,7 @@ import repository.WechatRepository
 @HiltViewModel
 class ReportBaseViewModel @Inject constructor(
     private val reportBaseRepository: ReportGradeRepository,
-    private val wechatRepository: WechatRepository
+    private val wechatRepository: UserRepository2
 ) : ViewModel() {
     /**
     invite  Code

@@ -7,7 +7,7 @@ import java.io.File
 internal class CompressSuccessHandler(private val fragment: ImageCaptureDialogFragment) {
     fun onCompressed(file: File) {
         fragment.imageUri = Uri.fromFile(file)
-        Timber.b("Luban onSuccess: ${fragment.imageUri}")
+        Timber.d("Luban onSuccess: ${fragment.imageUri}")
         // Submits and dismisses only while layoutSaveImage is visible (0); hiding it (8) first
         // keeps later callbacks from submitting again.
         if (fragment.binding.layoutSaveImage.visibility == 0) {

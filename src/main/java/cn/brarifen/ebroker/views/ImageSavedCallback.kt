@@ -36,7 +36,7 @@ internal class ImageSavedCallback(
         fragment: ImageCaptureDialogFragment, 
         outputFileResults: ImageCapture.OutputFileResults
     ) {
-        Timber.b("rotateImage start ${fragment.needsRotation} ${fragment.lensFacing}")
+        Timber.d("rotateImage start ${fragment.needsRotation} ${fragment.lensFacing}")
         // With needsRotation set, the back lens turns 90 degrees and the front lens turns -90
         // degrees.
         if (fragment.needsRotation == true) {
@@ -57,7 +57,7 @@ internal class ImageSavedCallback(
                 uri?.let { rotateImage(fragment.requireContext(), it, 360.0f) }
             }
         }
-        Timber.b("rotateImage end ${fragment.needsRotation} ${fragment.lensFacing}")
+        Timber.d("rotateImage end ${fragment.needsRotation} ${fragment.lensFacing}")
         // Compression is queued only after rotation so it reads the already-rotated file.
         fragment.appExecutors.networkIO().execute {
             compressImage(fragment, outputFileResults)
@@ -95,7 +95,7 @@ internal class ImageSavedCallback(
     override fun onError(exception: ImageCaptureException) {
         // Re-enables the view so the user can try capturing again.
         view.isEnabled = true
-        Timber.g(exception, "Photo capture failed: %s", exception.message)
+        Timber.e(exception, "Photo capture failed: %s", exception.message)
     }
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {

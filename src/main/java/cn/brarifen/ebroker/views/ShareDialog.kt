@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.databinding.FragmentShareDialogBinding
 import cn.brarifen.ebroker.viewmodels.BrokerControllerViewModel

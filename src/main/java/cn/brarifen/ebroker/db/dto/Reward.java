@@ -7,13 +7,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.b;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * 收益统计
  */
 @Keep
-public class Reward extends b implements Serializable {
+public class Reward extends BaseNode implements Serializable {
     /**
      * Amount and date are kept as strings as received, so nothing is parsed here.
      */
@@ -23,7 +23,7 @@ public class Reward extends b implements Serializable {
 
     @Nullable
     @Override
-    public List<b> getChildNode() {
+    public List<BaseNode> getChildNode() {
         // Returns a copy as child nodes; records must be non-null here, or the ArrayList
         // constructor throws.
         return new ArrayList<>(records);

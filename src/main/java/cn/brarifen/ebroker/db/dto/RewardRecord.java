@@ -5,12 +5,12 @@ import androidx.annotation.Nullable;
 import java.io.Serializable;
 import java.util.List;
 
-import l3.b;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * 收益记录
  */
-public class RewardRecord extends b implements Serializable {
+public class RewardRecord extends BaseNode implements Serializable {
     /**
      * Every field is a string, so amounts and times are kept unparsed.
      */
@@ -110,7 +110,7 @@ public class RewardRecord extends b implements Serializable {
 
     @Nullable
     @Override
-    public List<b> getChildNode() {
+    public List<BaseNode> getChildNode() {
         // A record is a leaf node and has no children.
         return null;
     }

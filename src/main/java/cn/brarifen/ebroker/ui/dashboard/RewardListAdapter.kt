@@ -7,23 +7,23 @@ import cn.brarifen.ebroker.db.dto.Reward
 import cn.brarifen.ebroker.db.dto.RewardRecord
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import l3.b
-import o3.c
-import p3.a
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
-class RewardListAdapter : BaseNodeAdapter(), c {
+class RewardListAdapter : BaseNodeAdapter(), LoadMoreModule {
 
     init {
-        // One provider per view type; each type registered here must be one W1 can return.
-        d2(RewardItemProvider(ITEM_TYPE_HEADER, R.layout.item_balance_details_or_withdraw_records_group))
-        d2(RewardItemProvider(ITEM_TYPE_CONTENT, R.layout.item_balance_details_or_withdraw_records_child))
+        // One provider per view type; each type registered here must be one getItemType can return.
+        addNodeProvider(RewardItemProvider(ITEM_TYPE_HEADER, R.layout.item_balance_details_or_withdraw_records_group))
+        addNodeProvider(RewardItemProvider(ITEM_TYPE_CONTENT, R.layout.item_balance_details_or_withdraw_records_child))
     }
 
     /**
      * Reward items become headers and RewardRecord items become content; any other item yields -1,
      * which matches neither registered provider.
      */
-    override fun W1(data: List<b>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is Reward -> ITEM_TYPE_HEADER
             is RewardRecord -> ITEM_TYPE_CONTENT
@@ -31,29 +31,29 @@ class RewardListAdapter : BaseNodeAdapter(), c {
         }
     }
 
-    inner class RewardItemProvider constructor(private val itemViewType: Int, @LayoutRes private val layoutId: Int) :
-        a() {
+    inner class RewardItemProvider constructor(private val viewType: Int, @LayoutRes private val layoutRes: Int) :
+        BaseNodeProvider() {
 
-        override fun j(): Int {
-            return itemViewType
+        override val itemViewType: Int get() {
+            return viewType
         }
 
-        override fun k(): Int {
-            return layoutId
+        override val layoutId: Int get() {
+            return layoutRes
         }
 
-        override fun c(helper: BaseViewHolder, item: b) {
+        override fun convert(helper: BaseViewHolder, item: BaseNode) {
 
-            when (j()) {
+            when (itemViewType) {
                 ITEM_TYPE_HEADER -> {
-                    // This cast holds because W1 gives the header type only to Reward; any other
+                    // This cast holds because getItemType gives the header type only to Reward; any other
                     // item class would throw ClassCastException.
                     item as Reward
 
                     helper.setText(R.id.tvDate, item.date)
                     helper.setText(
                         R.id.tvMessage,
-                        i().getString(R.string.reward_income, item.income.trim())
+                        context.getString(R.string.reward_income, item.income.trim())
                     )
                 }
                 ITEM_TYPE_CONTENT -> {
@@ -63,25 +63,25 @@ class RewardListAdapter : BaseNodeAdapter(), c {
                     // shows the empty_str resource instead of failing.
                     val message = when (item.amountType) {
                         "0" -> {
-                            i().getString(R.string.user_wallet_dto_amount_type_0)
+                            context.getString(R.string.user_wallet_dto_amount_type_0)
                         }
                         "1" -> {
-                            i().getString(R.string.user_wallet_dto_amount_type_1)
+                            context.getString(R.string.user_wallet_dto_amount_type_1)
                         }
                         "2" -> {
-                            i().getString(R.string.user_wallet_dto_amount_type_2)
+                            context.getString(R.string.user_wallet_dto_amount_type_2)
                         }
                         "3" -> {
-                            i().getString(R.string.user_wallet_dto_amount_type_3)
+                            context.getString(R.string.user_wallet_dto_amount_type_3)
                         }
                         "4" -> {
-                            i().getString(R.string.user_wallet_dto_amount_type_4)
+                            context.getString(R.string.user_wallet_dto_amount_type_4)
                         }
                         "5" -> {
-                            i().getString(R.string.user_wallet_dto_amount_type_5)
+                            context.getString(R.string.user_wallet_dto_amount_type_5)
                         }
                         else -> {
-                            i().getString(R.string.empty_str)
+                            context.getString(R.string.empty_str)
                         }
                     }
                     helper.setText(R.id.tvMessage, message)
@@ -90,12 +90,12 @@ class RewardListAdapter : BaseNodeAdapter(), c {
                     // Only code "5" is labelled as expenditure; every other code, unknown ones
                     // included, is labelled as income.
                     textView.setText(
-                        i().getString(
+                        context.getString(
                             R.string.user_wallet_dto_amount,
                             if (item.amountType == "5")
-                                i().getString(R.string.user_wallet_dto_amount_expenditure)
+                                context.getString(R.string.user_wallet_dto_amount_expenditure)
                             else
-                                i().getString(R.string.user_wallet_dto_amount_income),
+                                context.getString(R.string.user_wallet_dto_amount_income),
                             item.amount.trim()
                         )
                     )
@@ -115,7 +115,7 @@ class RewardListAdapter : BaseNodeAdapter(), c {
     }
 
     /**
-     * W1 returns these values and the providers are keyed by them, so they must stay distinct.
+     * getItemType returns these values and the providers are keyed by them, so they must stay distinct.
      */
     companion object {
 

@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebStorage
 import android.webkit.WebView
 import cn.brarifen.ebroker.App
-import timber.log.a
+import timber.log.Timber
 import java.util.Stack
 
 class H5Manager {
@@ -46,10 +46,10 @@ class H5Manager {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun createWebView(): WebView {
-        a.b("createWebView")
+        Timber.d("createWebView")
         // The application context lets a WebView be built before any Activity exists. getWebView
         // later sets the Activity as the base context.
-        val webView = WebView(MutableContextWrapper(App.a()))
+        val webView = WebView(MutableContextWrapper(App.getAppContext()))
         val webSetting = webView.settings
         webSetting.javaScriptEnabled = true
         webSetting.useWideViewPort = true
@@ -91,7 +91,7 @@ class H5Manager {
                 CookieManager.getInstance().removeAllCookies(null)
                 CookieManager.getInstance().flush()
                 loadUrl("javascript:(function(){window.localStorage.clear();})()")
-                a.b("clearData WebStorage")
+                Timber.d("clearData WebStorage")
                 clearHistory()
                 clearCache(true)
                 clearFormData()
@@ -114,9 +114,9 @@ class H5Manager {
     }
 
     fun getWebView(context: Activity): WebView {
-        a.b("getWebView ${mCachedWebViewStack.size}")
+        Timber.d("getWebView ${mCachedWebViewStack.size}")
         if (mCachedWebViewStack.isEmpty()) {
-            a.b("getWebView mCachedWebViewStack isEmpty")
+            Timber.d("getWebView mCachedWebViewStack isEmpty")
             val webView = createWebView()
             (webView.context as MutableContextWrapper).baseContext = context
             return webView
@@ -127,7 +127,7 @@ class H5Manager {
         // Refill only once the last cached view is taken. The new view is built later, when the
         // queue is idle.
         if (mCachedWebViewStack.isEmpty()) {
-            a.b("createWebView mCachedWebViewStack isEmpty")
+            Timber.d("createWebView mCachedWebViewStack isEmpty")
             preloadWebView()
         }
         return webView
@@ -140,7 +140,7 @@ class H5Manager {
      */
 
     fun preloadWebView() {
-        a.b("webview preload")
+        Timber.d("webview preload")
         // Uses the calling thread's queue, so the caller's thread needs a Looper.
         Looper.myQueue()
             .addIdleHandler(MessageQueue.IdleHandler { fillCache(this) })

@@ -7,7 +7,7 @@ class OpenPhotoAction(
     private val type: String, private val fragment: PreloadWebViewFragment
 ) : () -> Unit {
     override fun invoke() {
-        Timber.b("toOpenPhoto $type")
+        Timber.d("toOpenPhoto $type")
         // Shows the capture dialog on the fragment's child manager, so the dialog is bound to this
         // fragment.
         ImageCaptureDialogFragment.newInstance(type)

@@ -7,8 +7,8 @@ import cn.brarifen.ebroker.R
 
 import com.tencent.qcloud.tuicore.util.PermissionUtils
 
-import permission.PermissionRequester
-import permission.PermissionResult
+import cn.brarifen.ebroker.permission.LivePermissions
+import cn.brarifen.ebroker.permission.PermissionResult
 
 import timber.log.Timber
 
@@ -39,8 +39,8 @@ internal class PermissionRequestHandler(
     ) {
         // Results are observed on the view lifecycle owner, so they stop arriving once the
         // fragment's view is destroyed.
-        PermissionRequester(fragment)
-            .request(permissions)
+        LivePermissions(fragment)
+            .request(*permissions)
             .observe(fragment.viewLifecycleOwner) { permissionState ->
                 handlePermissionState(fragment, action, key, permissionState)
             }
@@ -55,10 +55,10 @@ internal class PermissionRequestHandler(
         // Rationale and Denied both show the same toast and notify cancelListener; only Rationale
         // also writes the key to sharedPref.
         when (permissionState) {
-            is PermissionResult.Granted -> action.invoke()
+            is PermissionResult.Grant -> action.invoke()
             is PermissionResult.Rationale -> {
                 permissionState.permissions.forEach {
-                    Timber.b("Rationale:$it")
+                    Timber.d("Rationale:$it")
                 }
                 fragment.mainViewModel.showToast(fragment.getString(R.string.permission_rationale))
                 fragment.cancelListener?.onCancel()
@@ -71,9 +71,9 @@ internal class PermissionRequestHandler(
                         putBoolean(key, true)
                     }
             }
-            is PermissionResult.Denied -> {
+            is PermissionResult.Deny -> {
                 permissionState.permissions.forEach {
-                    Timber.b("deny:$it")
+                    Timber.d("deny:$it")
                 }
                 fragment.mainViewModel.showToast(fragment.getString(R.string.permission_rationale))
                 fragment.cancelListener?.onCancel()

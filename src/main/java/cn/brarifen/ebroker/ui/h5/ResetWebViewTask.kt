@@ -7,7 +7,7 @@ import timber.log.Timber
 internal class ResetWebViewTask(private val fragment: PreloadWebViewFragment) : Runnable {
     override fun run() {
         // Loading stops first so the blank page load that follows is not overtaken by it.
-        Timber.b("webView.stopLoading")
+        Timber.d("webView.stopLoading")
         fragment.webView.stopLoading()
         // Both the error layout root and its container must be visible for the error view to
         // appear.

@@ -7,7 +7,7 @@ class StopLoadingRunnable(
     private val fragment: PreloadWebViewFragment
 ) : Runnable {
     override fun run() {
-        Timber.b("webView.stopLoading")
+        Timber.d("webView.stopLoading")
         // Stops the load first, then shows the app bar and the empty layout, then loads a blank
         // page.
         fragment.webView.stopLoading()

@@ -378,7 +378,7 @@ class HomeFragmentNew : BaseFragment() {
     }
 
     private fun onSlideshowChanged(slideshowResource: Resource<PageResultModel>) {
-        Timber.b("slideshowObserver $slideshowResource")
+        Timber.d("slideshowObserver $slideshowResource")
         when (slideshowResource.status) {
             // Loading states are ignored, so the banner keeps what it showed before until a
             // success, cached or other result arrives.
@@ -412,7 +412,7 @@ class HomeFragmentNew : BaseFragment() {
                 mainViewModel.showMessage(slideshowResource.message)
             }
         }
-        Timber.b("slideshowObserver $slideshowResource")
+        Timber.d("slideshowObserver $slideshowResource")
     }
 
     /**
@@ -421,7 +421,7 @@ class HomeFragmentNew : BaseFragment() {
      */
     private fun onNoticesChanged(noticeData: List<Notice>?) {
         if (noticeData.isNullOrEmpty()) {
-            Timber.b("noticeObserver $noticeData")
+            Timber.d("noticeObserver $noticeData")
             binding.bannerNotice.visibility = View.GONE
         } else {
             val config = noticeData.map { notice ->

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.qcloud.tuicore.component.UnreadCountTextView
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationIconView
-import o3.c
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.util.Date
 
-class SessionAdapter : BaseQuickAdapter<TencentIMSessionHistory.Session, BaseViewHolder>(R.layout.conversation_list_item_layout), c {
+class SessionAdapter : BaseQuickAdapter<TencentIMSessionHistory.Session, BaseViewHolder>(R.layout.conversation_list_item_layout), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: TencentIMSessionHistory.Session) {
         val conversationInfo = l9.a().apply {
             y(false)

@@ -32,7 +32,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.f
 import com.tencent.qcloud.tuicore.g
 import conversation.ConversationInfo
-import widget.CustomLoadMoreView
+import cn.brarifen.ebroker.widget.CustomLoadMoreView
 import timber.log.Timber
 import java.util.Locale
 
@@ -83,13 +83,13 @@ class SessionFragment : BaseFragment() {
     private val conversationListener = object : V2TIMConversationListener() {
         override fun onConversationChanged(conversationList: List<V2TIMConversation?>?) {
             super.onConversationChanged(conversationList)
-            Timber.b("onConversationChanged ${conversationList?.size}")
+            Timber.d("onConversationChanged ${conversationList?.size}")
             loadConversationList()
         }
 
         override fun onNewConversation(conversationList: List<V2TIMConversation?>?) {
             super.onNewConversation(conversationList)
-            Timber.b("onNewConversation ${conversationList?.size}")
+            Timber.d("onNewConversation ${conversationList?.size}")
             loadConversationList()
         }
 
@@ -104,13 +104,13 @@ class SessionFragment : BaseFragment() {
 
         override fun onSyncServerFinish() {
             super.onSyncServerFinish()
-            Timber.b("onSyncServerFinish")
+            Timber.d("onSyncServerFinish")
             loadConversationList()
         }
 
         override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
             super.onTotalUnreadMessageCountChanged(totalUnreadCount)
-            Timber.b("onTotalUnreadMessageCountChanged $totalUnreadCount")
+            Timber.d("onTotalUnreadMessageCountChanged $totalUnreadCount")
             loadConversationList()
         }
     }
@@ -141,7 +141,7 @@ class SessionFragment : BaseFragment() {
             String.format("c2c_%s", userId),
             object : V2TIMValueCallback<V2TIMConversation> {
                 override fun onSuccess(v2TIMConversation: V2TIMConversation) {
-                    Timber.b("getConversation suc ${v2TIMConversation.conversationID}")
+                    Timber.d("getConversation suc ${v2TIMConversation.conversationID}")
                     openChat(v2TIMConversation, null)
                 }
 
@@ -174,11 +174,11 @@ class SessionFragment : BaseFragment() {
                 }
 
                 override fun onSuccess(v2TIMConversationResult: V2TIMConversationResult) {
-                    Timber.b("getConversationList Success ${v2TIMConversationResult.conversationList.size}")
+                    Timber.d("getConversationList Success ${v2TIMConversationResult.conversationList.size}")
                     v2TIMConversationResult.conversationList.forEach {
                         val conversationId = it.conversationID
 
-                        Timber.b("v2TIMConversation conversationID = $conversationId")
+                        Timber.d("v2TIMConversation conversationID = $conversationId")
 
                         // Only the administrator conversation and ids of the form "<id>_<env>" are kept
                         if (conversationId != "c2c_administrator"
@@ -192,13 +192,13 @@ class SessionFragment : BaseFragment() {
                             conversationMap[it.userID] = it
                         }
                     }
-                    Timber.b("this@SessionFragment isDetached $isDetached")
-                    Timber.b("this@SessionFragment isVisible $isVisible")
-                    Timber.b("this@SessionFragment isResumed $isResumed")
-                    Timber.b("this@SessionFragment isAdded $isAdded")
-                    Timber.b("this@SessionFragment isInLayout $isInLayout")
-                    Timber.b("this@SessionFragment isHidden $isHidden")
-                    Timber.b("this@SessionFragment mTempPause $tempPause")
+                    Timber.d("this@SessionFragment isDetached $isDetached")
+                    Timber.d("this@SessionFragment isVisible $isVisible")
+                    Timber.d("this@SessionFragment isResumed $isResumed")
+                    Timber.d("this@SessionFragment isAdded $isAdded")
+                    Timber.d("this@SessionFragment isInLayout $isInLayout")
+                    Timber.d("this@SessionFragment isHidden $isHidden")
+                    Timber.d("this@SessionFragment mTempPause $tempPause")
 
                     // Refresh only while the fragment is shown and not paused or mid-load;
                     // tempPause is true during onPause and while a history request is outstanding,
@@ -288,10 +288,10 @@ class SessionFragment : BaseFragment() {
 
         with(binding.recyclerView) {
             adapter = sessionAdapter
-            sessionAdapter.t { adapter, view, position ->
+            sessionAdapter.setOnItemClickListener { adapter, view, position ->
                 onSessionItemClick(adapter, view, position)
             }
-            sessionAdapter.h { adapter, view, position ->
+            sessionAdapter.setOnItemLongClickListener { adapter, view, position ->
                 onSessionItemLongClick(adapter, view, position)
             }
             layoutManager = LinearLayoutManager(context)
@@ -302,18 +302,18 @@ class SessionFragment : BaseFragment() {
             onRefreshRequested()
         }
 
-        with(sessionAdapter.y0()) {
-            L(CustomLoadMoreView())
-            a {
+        with(sessionAdapter.loadMoreModule) {
+            loadMoreView = CustomLoadMoreView()
+            setOnLoadMoreListener {
                 onLoadMoreRequested()
             }
-            H(true)
-            K(false)
+            isAutoLoadMore = true
+            isEnableLoadMoreIfNotFullPage = false
         }
     }
 
     private fun onSessionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val session = sessionAdapter.e0()[position]
+        val session = sessionAdapter.data[position]
         mainViewModel.selectedSession.value = session
         val toAccount = session.toAccount
         val userId = "${mainViewModel.user.value!!.id}_${"PROD".lowercase(Locale.ROOT)}"
@@ -346,11 +346,11 @@ class SessionFragment : BaseFragment() {
     }
 
     private fun refresh(integer: Int? = 0) {
-        Timber.b("refresh $integer")
+        Timber.d("refresh $integer")
         // Load-more is disabled while the request runs and re-enabled in onSessionHistoryChanged
         // once any final result arrives, so a scroll cannot trigger a page request during a
         // refresh.
-        sessionAdapter.y0().I(false)
+        sessionAdapter.loadMoreModule.isEnableLoadMore = false
         // Every refresh restarts at page 1, which makes onSessionHistoryChanged replace the list
         // rather than append to it.
         pageNum = 1
@@ -365,14 +365,14 @@ class SessionFragment : BaseFragment() {
             mainViewModel.showLoading(false)
             binding.swipeRefreshLayout.isRefreshing = false
             with(sessionAdapter) {
-                y0().I(true)
+                loadMoreModule.isEnableLoadMore = true
                 if (result.status == ApiStatus.SUCCESS) {
                     if (result.data == null || result.data.total == 0 || result.data.records.isNullOrEmpty()) {
                         if (pageNum == 1) {
-                            sessionAdapter.D1(null)
+                            sessionAdapter.setList(null)
                             binding.tvNoData.visibility = View.VISIBLE
                         } else {
-                            y0().D()
+                            loadMoreModule.loadMoreEnd()
                         }
                     } else {
                         binding.tvNoData.visibility = View.GONE
@@ -391,17 +391,17 @@ class SessionFragment : BaseFragment() {
                         }
 
                         if (pageNum == 1) {
-                            sessionAdapter.D1(conversionList)
+                            sessionAdapter.setList(conversionList)
                         } else {
-                            I(conversionList)
+                            addData(conversionList)
                         }
                         // Fewer than 10 records is taken as the last page, so load-more is
                         // switched off; exactly 10 keeps it on, and an empty next page then ends
                         // it instead.
                         if (result.data.records.size < 10) {
-                            y0().D()
+                            loadMoreModule.loadMoreEnd()
                         } else {
-                            y0().A()
+                            loadMoreModule.loadMoreComplete()
                         }
                     }
                 } else {
@@ -409,18 +409,18 @@ class SessionFragment : BaseFragment() {
                     // items, and only shows the message and empty view when there was nothing to
                     // show.
                     if (pageNum == 1) {
-                        if (sessionAdapter.e0().isEmpty()) {
+                        if (sessionAdapter.data.isEmpty()) {
                             mainViewModel.showMessage(
                                 result.message ?: "获取IM会话列表数据失败，请稍后重试！"
                             )
-                            sessionAdapter.D1(null)
+                            sessionAdapter.setList(null)
                             binding.tvNoData.visibility = View.VISIBLE
                         }
                     } else {
                         mainViewModel.showMessage(
                             result.message ?: "获取IM会话列表数据失败，请稍后重试！"
                         )
-                        sessionAdapter.y0().E()
+                        sessionAdapter.loadMoreModule.loadMoreFail()
                     }
                 }
             }
@@ -436,7 +436,7 @@ class SessionFragment : BaseFragment() {
         val chatInfo = Bundle()
         conversationInfo?.let {
             chatInfo.putInt("chatType", V2TIMConversation.V2TIM_C2C)
-            Timber.b("conversationInfo conversationInfo.id = ${conversationInfo.id}")
+            Timber.d("conversationInfo conversationInfo.id = ${conversationInfo.id}")
             // Ids without "_" get the environment suffix appended, e.g. "42" becomes "42_prod";
             // ids already containing "_" are passed through as is.
             if (it.id.contains("_")) {
@@ -448,7 +448,7 @@ class SessionFragment : BaseFragment() {
                         .append("_${"PROD".lowercase(Locale.ROOT)}").toString()
                 )
             }
-            Timber.b("ConversationInfo ConversationInfo.title = ${conversationInfo.title}")
+            Timber.d("ConversationInfo ConversationInfo.title = ${conversationInfo.title}")
             chatInfo.putString("chatName", conversationInfo.title)
             conversationInfo.draft?.let {
                 chatInfo.putString("draftText", conversationInfo.draft!!.draftText)
@@ -462,7 +462,7 @@ class SessionFragment : BaseFragment() {
 
         v2TIMConversation?.let {
             chatInfo.putInt("chatType", v2TIMConversation.type)
-            Timber.b("v2TIMConversation v2TIMConversation.userID = ${v2TIMConversation.userID}")
+            Timber.d("v2TIMConversation v2TIMConversation.userID = ${v2TIMConversation.userID}")
             // "administrator" is the one id without an underscore that must not get the suffix.
             if ("administrator" == it.userID || it.userID.contains("_")) {
                 chatInfo.putString("chatId", v2TIMConversation.userID)
@@ -473,7 +473,7 @@ class SessionFragment : BaseFragment() {
                         .append("_${"PROD".lowercase(Locale.ROOT)}").toString()
                 )
             }
-            Timber.b("v2TIMConversation v2TIMConversation.showName = ${v2TIMConversation.showName}")
+            Timber.d("v2TIMConversation v2TIMConversation.showName = ${v2TIMConversation.showName}")
             chatInfo.putString("chatName", v2TIMConversation.showName)
             v2TIMConversation.draftText?.let {
                 chatInfo.putString("draftText", v2TIMConversation.draftText)
@@ -525,7 +525,7 @@ class SessionFragment : BaseFragment() {
         if (wasPopped) {
             conversationCloseLiveData.removeObservers(viewLifecycleOwner)
         } else {
-            Timber.b("conversationCloseLiveData wasPopped $wasPopped")
+            Timber.d("conversationCloseLiveData wasPopped $wasPopped")
             if (!wasPopped) {
                 requireActivity().findNavController(R.id.mainNavContainer)
                     .navigate(R.id.bottom_nav_fragment)
@@ -540,7 +540,7 @@ class SessionFragment : BaseFragment() {
     private fun startIm() {
         val loginStatus = V2TIMManager.getInstance().loginStatus
 
-        Timber.b("loginStatus $loginStatus")
+        Timber.d("loginStatus $loginStatus")
         mainViewModel.showLoading(true)
         // Only a logged-out client fetches a fresh userSig and logs in; in any other status the
         // listener is attached and the list loaded directly, and imLogin attaches the same

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.api.NetworkResource
 import cn.brarifen.ebroker.api.NetworkStatus

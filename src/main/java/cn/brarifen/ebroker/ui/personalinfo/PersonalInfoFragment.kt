@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.api.NetworkResource
 import cn.brarifen.ebroker.api.NetworkStatus

@@ -30,7 +30,7 @@ import com.github.mikephil.charting.data.LineDataSet
  */
 sealed class DashboardViewHolder(val viewDataBinding: ViewDataBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
     open fun bind(dashboardDetail: DashboardDetail?, viewType: Int) {
-        timber.log.Timber.b("bind amount ${ReportDetailType.values()[viewType]}")
+        timber.log.Timber.d("bind amount ${ReportDetailType.values()[viewType]}")
         // viewType is an ordinal of ReportDetailType, and the binding cast in each branch must
         // match the subclass that create() built for that same ordinal. A mismatch throws
         // ClassCastException, and an ordinal outside values() throws IndexOutOfBoundsException.

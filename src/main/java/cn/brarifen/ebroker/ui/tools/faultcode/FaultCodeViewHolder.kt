@@ -22,7 +22,7 @@ sealed class FaultCodeViewHolder(val viewDataBinding: ViewDataBinding) :
      * ordinal. Binding with a different viewType than the holder was created with fails the cast.
      */
     open fun bind(detail: FaultCodeDetail?, viewType: Int) {
-        Timber.b("bind amount ${ReportDetailType.values()[viewType]}")
+        Timber.d("bind amount ${ReportDetailType.values()[viewType]}")
         when (ReportDetailType.values()[viewType]) {
             // Cancelled rows bind no detail data, so they need no pending bindings.
             ReportDetailType.ORDER_CANCELLED -> {
@@ -36,11 +36,11 @@ sealed class FaultCodeViewHolder(val viewDataBinding: ViewDataBinding) :
             }
 
             ReportDetailType.ORDER_INFO -> {
-                Timber.b("amount")
+                Timber.d("amount")
                 (viewDataBinding as ItemToolReportDetailOrderInfoBinding).run {
                     faultCodeDetail = detail
-                    Timber.b("amount ${detail?.amount?.toString()}")
-                    Timber.b("amount parseDouble ${detail?.amount?.toString().parseDoubleOrDefault(0.0)}")
+                    Timber.d("amount ${detail?.amount?.toString()}")
+                    Timber.d("amount parseDouble ${detail?.amount?.toString().parseDoubleOrDefault(0.0)}")
                     // 0.0 is passed as the fallback, so a null detail or amount shows as a zero
                     // amount instead of failing.
                     amountText =

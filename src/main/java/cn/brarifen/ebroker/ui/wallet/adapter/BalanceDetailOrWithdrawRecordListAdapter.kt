@@ -5,7 +5,7 @@ import cn.brarifen.ebroker.ui.wallet.adapter.entity.UserWalletDTO
 import cn.brarifen.ebroker.ui.wallet.adapter.entity.UserWalletLog
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import o3.c
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * listType chooses the header summary: 1 shows income, out and expenditure totals, 2 shows only
@@ -13,7 +13,7 @@ import o3.c
  */
 class BalanceDetailOrWithdrawRecordListAdapter(
     private val listType: Int
-) : BaseNodeAdapter(), c {
+) : BaseNodeAdapter(), LoadMoreModule {
 
     companion object {
         // Item类型
@@ -27,8 +27,8 @@ class BalanceDetailOrWithdrawRecordListAdapter(
      */
     init {
         // 添加Item的实现类
-        d2(ItemProvider(ITEM_TYPE_HEADER, R.layout.item_balance_details_or_withdraw_records_group))
-        d2(ItemProvider(ITEM_TYPE_CONTENT, R.layout.item_balance_details_or_withdraw_records_child))
+        addNodeProvider(ItemProvider(ITEM_TYPE_HEADER, R.layout.item_balance_details_or_withdraw_records_group))
+        addNodeProvider(ItemProvider(ITEM_TYPE_CONTENT, R.layout.item_balance_details_or_withdraw_records_child))
     }
 
 
@@ -39,10 +39,10 @@ class BalanceDetailOrWithdrawRecordListAdapter(
      * @param position 当前item位置
      */
     override fun getItemType(
-        data: List<l3.b>,
+        data: List<com.chad.library.adapter.base.entity.node.BaseNode>,
         position: Int
     ): Int {
-        val entity: l3.b = data[position]
+        val entity: com.chad.library.adapter.base.entity.node.BaseNode = data[position]
         // UserWalletLog rows are group headers and UserWalletDTO rows are details; any other
         // entity yields -1, which matches neither registered provider.
         return when(entity) {
@@ -65,9 +65,9 @@ class BalanceDetailOrWithdrawRecordListAdapter(
     inner class ItemProvider(
         override val itemViewType: Int,
         override val layoutId: Int
-    ) : p3.a() {
+    ) : com.chad.library.adapter.base.provider.BaseNodeProvider() {
 
-        override fun convert(helper: BaseViewHolder, item: l3.b) {
+        override fun convert(helper: BaseViewHolder, item: com.chad.library.adapter.base.entity.node.BaseNode) {
             if (itemViewType == ITEM_TYPE_HEADER) {
                 // The cast relies on getItemType mapping ITEM_TYPE_HEADER only to UserWalletLog; a
                 // mismatch throws ClassCastException.

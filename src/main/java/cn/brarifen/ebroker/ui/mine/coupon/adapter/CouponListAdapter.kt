@@ -7,16 +7,16 @@ import cn.brarifen.ebroker.db.dto.CouponRecords
 import cn.brarifen.ebroker.utilities.parseDoubleOrDefault
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import o3.c
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CouponListAdapter(private val mStatus: String? = null) :
     BaseQuickAdapter<CouponRecords.Coupon, BaseDataBindingHolder<ItemCouponListBinding>>(R.layout.item_coupon_list),
-    c {
+    LoadMoreModule {
 
     var selectedCoupon:CouponRecords.Coupon? = null
 
     init {
-        D(R.id.tvScopeLabel, R.id.btnTools,R.id.rbCanUse)
+        addChildClickViewIds(R.id.tvScopeLabel, R.id.btnTools,R.id.rbCanUse)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemCouponListBinding>, item: CouponRecords.Coupon) {

@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 import java.io.Serializable;
 import java.util.List;
 
-import l3.b;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * 用户奖励详情
  */
 @Keep
-public class UserWalletDTO extends b implements Serializable {
+public class UserWalletDTO extends BaseNode implements Serializable {
 
     private String updateTime;
     private String createTime;
@@ -61,7 +61,7 @@ public class UserWalletDTO extends b implements Serializable {
      */
     @Nullable
     @Override
-    public List<b> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

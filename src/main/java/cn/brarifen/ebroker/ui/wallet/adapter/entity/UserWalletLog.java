@@ -7,13 +7,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.b;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * 用户奖励记录
  */
 @Keep
-public class UserWalletLog extends b implements Serializable {
+public class UserWalletLog extends BaseNode implements Serializable {
 
     private String dateFormat;
 
@@ -29,10 +29,10 @@ public class UserWalletLog extends b implements Serializable {
      */
     @Nullable
     @Override
-    public List<b> getChildNode() {
+    public List<BaseNode> getChildNode() {
 
-        // UserWalletDTO extends b, so copying into a List<b> needs no cast.
-        return new ArrayList<b>(userRewardDetailedRecordDTOS);
+        // UserWalletDTO extends BaseNode, so copying into a List<BaseNode> needs no cast.
+        return new ArrayList<BaseNode>(userRewardDetailedRecordDTOS);
     }
 
     public Float getGeneralIncome() {
