@@ -39,18 +39,18 @@ class App : Hilt_App() {
                 is PermissionResult.Deny -> {
                     val deniedList = result.permissions
                     for (permission in deniedList) {
-                        Timber.b("deny:" + permission)
+                        Timber.d("deny:" + permission)
                     }
                 }
 
                 is PermissionResult.Grant -> {
-                    Timber.b("location() Grant")
+                    Timber.d("location() Grant")
                 }
 
                 is PermissionResult.Rationale -> {
                     val rationaleList = result.permissions
                     for (permission in rationaleList) {
-                        Timber.b("Rationale:" + permission)
+                        Timber.d("Rationale:" + permission)
                     }
                 }
             }

@@ -11,10 +11,10 @@ import com.tencent.qcloud.tuicore.util.DateTimeUtil
 import com.tencent.qcloud.tuikit.tuichat.component.face.FaceManager
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationIconView
-import o3.c
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.util.Date
 
-class SessionAdapter : BaseQuickAdapter<TencentIMSessionHistory.Session, BaseViewHolder>(R.layout.conversation_list_item_layout), c {
+class SessionAdapter : BaseQuickAdapter<TencentIMSessionHistory.Session, BaseViewHolder>(R.layout.conversation_list_item_layout), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: TencentIMSessionHistory.Session) {
         val conversationInfo = ConversationInfo().apply {
             setGroup(false)
