@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.R;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Binding for the dialog_camerax_video layout; each field holds one view of that layout, set once
@@ -33,7 +33,7 @@ public abstract class DialogCameraxVideoBinding extends ViewDataBinding {
   public final ConstraintLayout cameraUiContainer;
 
   @NonNull
-  public final SimpleExoPlayerView exoplayerviewActivityVideo;
+  public final PlayerView exoplayerviewActivityVideo;
 
   @NonNull
   public final ImageButton ibBack;
@@ -56,7 +56,7 @@ public abstract class DialogCameraxVideoBinding extends ViewDataBinding {
    */
   protected DialogCameraxVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnConfirm, TextView btnRephotograph, ConstraintLayout cameraUiContainer,
-      SimpleExoPlayerView exoplayerviewActivityVideo, ImageButton ibBack, ImageButton ibStartRecord,
+      PlayerView exoplayerviewActivityVideo, ImageButton ibBack, ImageButton ibStartRecord,
       ImageButton ibStopRecord, ProgressBar pbProgress, PreviewView viewFinder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;

@@ -42,7 +42,7 @@ public class DialogCameraxVideoBindingImpl extends DialogCameraxVideoBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (com.google.android.exoplayer2.ui.SimpleExoPlayerView) bindings[2]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[2]
             , (android.widget.ImageButton) bindings[3]
             , (android.widget.ImageButton) bindings[6]
             , (android.widget.ImageButton) bindings[5]

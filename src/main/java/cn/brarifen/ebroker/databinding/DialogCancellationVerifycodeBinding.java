@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.R;
-import cn.brarifen.ebroker.widget.VerifyCodeView;
+import cn.brarifen.ebroker.views.VerifyCodeView;
 
 /**
  * Typed holder for the views of dialog_cancellation_verifycode; field names differ from the layout

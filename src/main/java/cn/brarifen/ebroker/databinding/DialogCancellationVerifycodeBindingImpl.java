@@ -39,7 +39,7 @@ public class DialogCancellationVerifycodeBindingImpl extends DialogCancellationV
             , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.Button) bindings[6]
-            , (cn.brarifen.ebroker.widget.VerifyCodeView) bindings[4]
+            , (cn.brarifen.ebroker.views.VerifyCodeView) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -74,6 +74,11 @@ public class FragmentHomeToolTypeBindingImpl extends FragmentHomeToolTypeBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing to bind; clearing the flags stops hasPendingBindings from reporting work.

@@ -134,6 +134,11 @@ public class FragmentImageCaptureDialogBindingImpl extends FragmentImageCaptureD
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing to zero is all that a binding pass needs to do here.

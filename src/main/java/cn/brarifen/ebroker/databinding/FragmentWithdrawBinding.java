@@ -21,15 +21,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding for fragment_withdraw; besides its views it has one bindable String, amount, which the
+ * Binding for fragment_withdraw; besides its views it has one bindable String, withdrawAccount, which the
  * implementation is expected to push into the layout.
  */
 public abstract class FragmentWithdrawBinding extends ViewDataBinding {
   /**
-   * May be null; getAmount returns it as it is, with no default.
+   * May be null; getWithdrawAccount returns it as it is, with no default.
    */
   @Bindable
-  public String amount;
+  protected String mWithdrawAccount;
 
   @NonNull
   public final Button btnAllWithdraw;
@@ -176,13 +176,13 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public String getAmount() {
-    return amount;
+  public String getWithdrawAccount() {
+    return mWithdrawAccount;
   }
 
   /**
    * Implemented by the generated class, which stores the value and schedules a rebind so the views
-   * showing the amount are updated.
+   * showing the account are updated.
    */
-  public abstract void setAmount(@Nullable String amount);
+  public abstract void setWithdrawAccount(@Nullable String withdrawAccount);
 }

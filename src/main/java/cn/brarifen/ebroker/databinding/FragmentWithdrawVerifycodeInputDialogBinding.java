@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.R;
-import cn.brarifen.ebroker.widget.VerifyCodeView;
+import cn.brarifen.ebroker.views.VerifyCodeView;
 
 /**
  * Holds the views of the verify-code input dialog layout, including the custom VerifyCodeView.

@@ -85,7 +85,7 @@ public class FragmentWithdrawVerifycodeInputDialogBindingImpl extends FragmentWi
                 , (android.widget.Button) bindings[5]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.Button) bindings[6]
-                , (cn.brarifen.ebroker.widget.VerifyCodeView) bindings[4]
+                , (cn.brarifen.ebroker.views.VerifyCodeView) bindings[4]
                 );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.brarifen.ebroker.R;
 import cn.brarifen.ebroker.adapters.BottomSheetAdapter;
 
-import bottomsheet.BottomSheet;
+import cn.brarifen.ebroker.adapters.BottomSheet;
 
 /**
  * Binding for the item_bottom_sheet_recycler_view layout; holds the bound sheet and click listener

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.adapters.BottomSheetAdapter;
 
-import bottomsheet.BottomSheet;
+import cn.brarifen.ebroker.adapters.BottomSheet;
 
 import callback.CallbackListener;
 

@@ -15,7 +15,7 @@ import cn.brarifen.ebroker.ui.home.HomeImageCardAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import homecard.HomeImageCard;
+import cn.brarifen.ebroker.ui.home.HomeImageCard;
 
 /**
  * Binding for item_home_image_card_recycler: an image card with a description and a click

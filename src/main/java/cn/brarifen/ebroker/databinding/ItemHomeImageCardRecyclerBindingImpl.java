@@ -14,7 +14,7 @@ import cn.brarifen.ebroker.ui.home.HomeImageCardAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import homecard.HomeImageCard;
+import cn.brarifen.ebroker.ui.home.HomeImageCard;
 
 import app.login.ImageLoader;
 

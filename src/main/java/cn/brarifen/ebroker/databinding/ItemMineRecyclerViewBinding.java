@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.brarifen.ebroker.R;
 import cn.brarifen.ebroker.adapters.MineRecyclerAdapter;
 
-import mine.MineRecyclerItem;
+import cn.brarifen.ebroker.adapters.MineRecyclerItem;
 
 /**
  * Binding for item_mine_recycler_view; background and ivArrow get a reference here but are never

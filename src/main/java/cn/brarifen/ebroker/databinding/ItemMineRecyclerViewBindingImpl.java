@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.R;
 
-import mine.MineRecyclerItem;
+import cn.brarifen.ebroker.adapters.MineRecyclerItem;
 
 import app.login.ImageLoader;
 

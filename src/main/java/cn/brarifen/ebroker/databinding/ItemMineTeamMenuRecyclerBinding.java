@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.brarifen.ebroker.R;
 import cn.brarifen.ebroker.ui.mine.MineTeamMenuAdapter;
 
-import team.MineTeamMenuItem;
+import cn.brarifen.ebroker.ui.mine.MineTeamMenuItem;
 
 /**
  * Binding for item_mine_team_menu_recycler; viewSize gets a reference here but is not bound to

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.R;
 
-import team.MineTeamMenuItem;
+import cn.brarifen.ebroker.ui.mine.MineTeamMenuItem;
 
 import callback.CallbackListener;
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.brarifen.ebroker.R;
 import cn.brarifen.ebroker.ui.mine.MineUserMenuAdapter;
 
-import model.MineUserMenuItem;
+import cn.brarifen.ebroker.ui.mine.MineUserMenuItem;
 
 /**
  * Base binding for the user menu row layout; it holds the views and the two bindable variables,

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.brarifen.ebroker.R;
 import cn.brarifen.ebroker.ui.mine.MineUserMenuAdapter;
 
-import model.MineUserMenuItem;
+import cn.brarifen.ebroker.ui.mine.MineUserMenuItem;
 
 import app.login.ImageLoader;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,7 +39,18 @@ public abstract class LayoutAppBarBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton ibActionToShare;
   @NonNull
+  public final ImageButton ibBack;
+  @NonNull
   public final MaterialToolbar toolbar;
+  @NonNull
+  public final TextView tvAction;
+  @NonNull
+  public final TextView tvTitle;
+  /**
+   * The root again under the name the pages use for it.
+   */
+  @NonNull
+  public final AppBarLayout appBarLayout;
 
   /**
    * Argument order must match the subclass, which picks each view by its index in the bindings
@@ -46,14 +58,19 @@ public abstract class LayoutAppBarBinding extends ViewDataBinding {
    */
   public LayoutAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, Button btnAction, Button btnAction2, Button btnAction3,
-      ImageButton ibActionToShare, MaterialToolbar toolbar) {
+      ImageButton ibActionToShare, ImageButton ibBack, MaterialToolbar toolbar, TextView tvAction,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.btnAction = btnAction;
     this.btnAction2 = btnAction2;
     this.btnAction3 = btnAction3;
     this.ibActionToShare = ibActionToShare;
+    this.ibBack = ibBack;
     this.toolbar = toolbar;
+    this.tvAction = tvAction;
+    this.tvTitle = tvTitle;
+    this.appBarLayout = appBar;
   }
 
   public static LayoutAppBarBinding bind(@NonNull View view) {

@@ -33,7 +33,7 @@ import cn.brarifen.ebroker.viewmodels.LocationViewModel
 import cn.brarifen.ebroker.viewmodels.MainViewModel
 import cn.brarifen.ebroker.views.LocationPickerDialog
 import cn.brarifen.ebroker.views.MonthYearPickerDialog
-import cn.brarifen.ebroker.views.TextBannerView
+import cn.brarifen.ebroker.widget.TextBannerView
 import cn.brarifen.ebroker.vo.PageResultModel
 import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint

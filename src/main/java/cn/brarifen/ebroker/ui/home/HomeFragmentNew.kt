@@ -69,7 +69,7 @@ class HomeFragmentNew : BaseFragment() {
 
         // Every notice item opens the same notification page; the clicked data and position are
         // not used.
-        binding.bannerNotice.setItemOnClickListener(object : TextBannerView.OnItemClickListener {
+        binding.bannerNotice.setItemOnClickListener(object : TextBannerView.ITextBannerItemClickListener {
             override fun onItemClick(data: Map<String, String>?, position: Int) {
                 EventTracker.trackEvent(requireContext(), pageName(), "消息通知")
                 val bundle = bundleOf("web_view_load_url" to "message/notify")

@@ -1,0 +1,71 @@
+package cn.brarifen.ebroker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import cn.brarifen.ebroker.R;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Binds the main page: the app bar, the tab container and the bottom navigation.
+ */
+public abstract class FragmentMainBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutAppBarBinding appBarLayout;
+
+  @NonNull
+  public final FragmentContainerView bottomNavContainer;
+
+  @NonNull
+  public final BottomNavigationView bottomNavView;
+
+  protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutAppBarBinding appBarLayout, FragmentContainerView bottomNavContainer,
+      BottomNavigationView bottomNavView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.bottomNavContainer = bottomNavContainer;
+    this.bottomNavView = bottomNavView;
+  }
+
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, null, false, component);
+  }
+
+  public static FragmentMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMainBinding)bind(component, view, R.layout.fragment_main);
+  }
+}

@@ -1,0 +1,21 @@
+package cn.brarifen.ebroker.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ExpandableListView
+
+/**
+ * An ExpandableListView for use inside a scrolling parent: it measures all its rows, so the
+ * parent scrolls instead of the list.
+ */
+class NestedExpandableListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ExpandableListView(context, attrs, defStyleAttr) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val expandSpec = MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, MeasureSpec.AT_MOST)
+        super.onMeasure(widthMeasureSpec, expandSpec)
+    }
+}
