@@ -19,16 +19,16 @@ import cn.brarifen.ebroker.R;
  */
 public abstract class DialogWarmPromptBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView linkText;
 
   @NonNull
-  public final Button negativeButton;
+  public final Button tvNegativeBtn;
 
   @NonNull
-  public final Button positiveButton;
+  public final Button tvPositiveBtn;
 
   @NonNull
   public final TextView titleText;
@@ -41,10 +41,10 @@ public abstract class DialogWarmPromptBinding extends ViewDataBinding {
       TextView tvContent, TextView tvLinkContent, Button tvNegativeBtn, Button tvPositiveBtn,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = tvContent;
+    this.tvContent = tvContent;
     this.linkText = tvLinkContent;
-    this.negativeButton = tvNegativeBtn;
-    this.positiveButton = tvPositiveBtn;
+    this.tvNegativeBtn = tvNegativeBtn;
+    this.tvPositiveBtn = tvPositiveBtn;
     this.titleText = tvTitle;
   }
 

@@ -20,6 +20,9 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class FragmentChangeNicknameBinding extends ViewDataBinding {
   @NonNull
+  public final View viewTest;
+
+  @NonNull
   public final TextInputEditText etDescription;
 
   /**
@@ -29,9 +32,10 @@ public abstract class FragmentChangeNicknameBinding extends ViewDataBinding {
   public User mUser;
 
   public FragmentChangeNicknameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText etDescription) {
+      TextInputEditText etDescription, View viewTest) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etDescription = etDescription;
+    this.viewTest = viewTest;
   }
 
   /**

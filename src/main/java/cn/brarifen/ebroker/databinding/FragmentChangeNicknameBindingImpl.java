@@ -25,6 +25,7 @@ public class FragmentChangeNicknameBindingImpl extends FragmentChangeNicknameBin
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.etDescription, 1);
+    sViewsWithIds.put(R.id.viewTest, 2);
   }
 
   // views
@@ -35,12 +36,13 @@ public class FragmentChangeNicknameBindingImpl extends FragmentChangeNicknameBin
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentChangeNicknameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentChangeNicknameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+        , (View) bindings[2]
         );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);

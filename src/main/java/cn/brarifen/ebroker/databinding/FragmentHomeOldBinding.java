@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,6 +25,21 @@ import com.youth.banner.Banner;
  * once in the constructor.
  */
 public abstract class FragmentHomeOldBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutAppBarBinding appBarLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOrders;
+
+  /**
+   * The slideshow under the name the old home page uses.
+   */
+  @NonNull
+  public final Banner banner;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
     @NonNull
     public final TextBannerView bannerNotice;
     @NonNull
@@ -63,7 +79,14 @@ public abstract class FragmentHomeOldBinding extends ViewDataBinding {
      * Parameter order must match the field order and the subclass's index use; nsv here is the
      * layout root, not an id'd child.
      */
-    public FragmentHomeOldBinding(Object _bindingComponent, View _root, int _localFieldCount, TextBannerView bannerNotice, Banner bannerSlideshow, MaterialDivider divider1, MaterialDivider divider2, Guideline guidelineEnd, Guideline guidelineStart, ImageCardView icv4s, ImageCardView icvAgentLearn, ImageCardView icvBuyCar, ImageCardView icvSellCar, ImageCardView icvTab, ImageCardView icvTest, ImageCardView mcvBroker, ImageCardView mcvPartnerBrand, ImageCardView mcvPartnerCity, NestedScrollView nsv, Group roleApplyGroup) {
+    public FragmentHomeOldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+          TextBannerView bannerNotice, Banner bannerSlideshow, MaterialDivider divider1,
+          MaterialDivider divider2, Guideline guidelineEnd, Guideline guidelineStart,
+          ImageCardView icv4s, ImageCardView icvAgentLearn, ImageCardView icvBuyCar,
+          ImageCardView icvSellCar, ImageCardView icvTab, ImageCardView icvTest,
+          ImageCardView mcvBroker, ImageCardView mcvPartnerBrand, ImageCardView mcvPartnerCity,
+          NestedScrollView nsv, Group roleApplyGroup,
+          androidx.recyclerview.widget.RecyclerView rvOrders, LayoutAppBarBinding appBarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerNotice = bannerNotice;
         this.bannerSlideshow = bannerSlideshow;
@@ -82,6 +105,9 @@ public abstract class FragmentHomeOldBinding extends ViewDataBinding {
         this.mcvPartnerCity = mcvPartnerCity;
         this.nsv = nsv;
         this.roleApplyGroup = roleApplyGroup;
+        this.rvOrders = rvOrders;
+        this.appBarLayout = appBarLayout;
+        this.banner = bannerSlideshow;
     }
 
     /**
@@ -129,4 +155,11 @@ public abstract class FragmentHomeOldBinding extends ViewDataBinding {
     public static FragmentHomeOldBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentHomeOldBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_old);
     }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

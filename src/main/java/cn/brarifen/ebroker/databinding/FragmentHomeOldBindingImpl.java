@@ -23,7 +23,7 @@ import com.youth.banner.Banner;
  */
 public class FragmentHomeOldBindingImpl extends FragmentHomeOldBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     // non-zero while a rebind is pending
@@ -32,6 +32,12 @@ public class FragmentHomeOldBindingImpl extends FragmentHomeOldBinding {
     static {
         // Slot numbers must match the indexes in the private constructor and stay below 17; slot 0
         // is the root.
+        // The app bar is included under the tagged inner layout (slot 18) at slot 19.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(20);
+        includedLayouts.setIncludes(18,
+                new String[] {"layout_app_bar"},
+                new int[] {19},
+                new int[] {R.layout.layout_app_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.bannerSlideshow, 1);
@@ -50,11 +56,13 @@ public class FragmentHomeOldBindingImpl extends FragmentHomeOldBinding {
         viewsWithIds.put(R.id.icvAgentLearn, 14);
         viewsWithIds.put(R.id.icvBuyCar, 15);
         viewsWithIds.put(R.id.icvSellCar, 16);
+        viewsWithIds.put(R.id.rvOrders, 17);
     }
 
     public FragmentHomeOldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the root slot plus the 16 mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includedLayouts,
+                viewsWithIds));
     }
 
     @Override
@@ -94,11 +102,28 @@ public class FragmentHomeOldBindingImpl extends FragmentHomeOldBinding {
 
     private FragmentHomeOldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 becomes nsv, so the root itself is exposed as a field here.
-        super(bindingComponent, root, 0, (TextBannerView) bindings[2], (Banner) bindings[1], (MaterialDivider) bindings[3], (MaterialDivider) bindings[10], (Guideline) bindings[5], (Guideline) bindings[4], (ImageCardView) bindings[11], (ImageCardView) bindings[14], (ImageCardView) bindings[15], (ImageCardView) bindings[16], (ImageCardView) bindings[12], (ImageCardView) bindings[13], (ImageCardView) bindings[6], (ImageCardView) bindings[8], (ImageCardView) bindings[7], (NestedScrollView) bindings[0], (Group) bindings[9]);
+        super(bindingComponent, root, 0, (TextBannerView) bindings[2], (Banner) bindings[1],
+                (MaterialDivider) bindings[3], (MaterialDivider) bindings[10],
+                (Guideline) bindings[5], (Guideline) bindings[4], (ImageCardView) bindings[11],
+                (ImageCardView) bindings[14], (ImageCardView) bindings[15],
+                (ImageCardView) bindings[16], (ImageCardView) bindings[12],
+                (ImageCardView) bindings[13], (ImageCardView) bindings[6],
+                (ImageCardView) bindings[8], (ImageCardView) bindings[7],
+                (NestedScrollView) bindings[0], (Group) bindings[9],
+                (androidx.recyclerview.widget.RecyclerView) bindings[17],
+                (LayoutAppBarBinding) bindings[19]);
         this.dirtyFlags = -1;
         // Clears the tag inflation placed on the root so it is not taken for a user tag.
         this.nsv.setTag((Object) null);
+        ((View) bindings[18]).setTag(null);
+        setContainedBinding(this.appBarLayout);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        requestRebind();
     }
 }

@@ -18,9 +18,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 14 is the number of slots: the root, the included bar at slot 1, and the twelve
-        // views from 2 to 13.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        // The 20 is the number of slots: the root, the included bar at slot 1, and the eighteen
+        // views from 2 to 19.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // Include on the root (index 0) named layout_app_bar goes to slot 1 and is inflated from
         // R.layout.layout_app_bar.
         sIncludes.setIncludes(0, 
@@ -40,13 +40,19 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         sViewsWithIds.put(cn.brarifen.ebroker.R.id.btnLogin, 11);
         sViewsWithIds.put(cn.brarifen.ebroker.R.id.cbAgreement, 12);
         sViewsWithIds.put(cn.brarifen.ebroker.R.id.tvAgreement, 13);
+        sViewsWithIds.put(cn.brarifen.ebroker.R.id.btnLoginVerifyCode, 14);
+        sViewsWithIds.put(cn.brarifen.ebroker.R.id.cetLoginMobile, 15);
+        sViewsWithIds.put(cn.brarifen.ebroker.R.id.cetLoginVerifyCode, 16);
+        sViewsWithIds.put(cn.brarifen.ebroker.R.id.etMobile, 17);
+        sViewsWithIds.put(cn.brarifen.ebroker.R.id.etVerifyCode, 18);
+        sViewsWithIds.put(cn.brarifen.ebroker.R.id.tvLoginBtn, 19);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the included bar, observed as local field 0 so its changes reach
@@ -54,7 +60,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[10]
             , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[14]
             , (android.widget.CheckBox) bindings[12]
+            , (cn.brarifen.ebroker.widget.LoginTextInputView) bindings[15]
+            , (cn.brarifen.ebroker.widget.LoginTextInputView) bindings[16]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.EditText) bindings[18]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
@@ -65,6 +76,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             , (cn.brarifen.ebroker.widget.LoginTextInputView) bindings[9]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[19]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

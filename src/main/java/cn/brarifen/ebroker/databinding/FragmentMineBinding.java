@@ -26,6 +26,57 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final TextView tvMineAbout;
+
+  @NonNull
+  public final TextView tvMineAccount;
+
+  @NonNull
+  public final TextView tvMineBroker;
+
+  @NonNull
+  public final TextView tvMineContact;
+
+  @NonNull
+  public final TextView tvMineFeedback;
+
+  @NonNull
+  public final TextView tvMineInvite;
+
+  @NonNull
+  public final TextView tvMineMiniProgram;
+
+  @NonNull
+  public final TextView tvMineRepair;
+
+  @NonNull
+  public final TextView tvMineService;
+
+  /**
+   * The head image under the name the mine page uses.
+   */
+  @NonNull
+  public final ImageView ivUserAvatar;
+
+  /**
+   * The hint under the name, under the name the mine page uses.
+   */
+  @NonNull
+  public final TextView textView4;
+
+  /**
+   * The name text under the name the mine page uses.
+   */
+  @NonNull
+  public final TextView tvUserName;
+
+  @Bindable
+  protected cn.brarifen.ebroker.db.entity.BrokerResponse mBroker;
+
+  @NonNull
   public final TextView chip;
 
   @NonNull
@@ -96,7 +147,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       ImageView teamImage, LinearLayout infoLayout, LinearLayout nameLayout,
       MaterialCardView teamMenuCard, MaterialCardView userMenuCard, RecyclerView mainList,
       RecyclerView teamMenuList, RecyclerView userMenuList, TextView nameText,
-      TextView signHintText, View clickView) {
+      TextView signHintText, View clickView, ImageView imageView3, TextView tvMineAbout,
+            TextView tvMineAccount, TextView tvMineBroker, TextView tvMineContact,
+            TextView tvMineFeedback, TextView tvMineInvite, TextView tvMineMiniProgram,
+            TextView tvMineRepair, TextView tvMineService) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chip = chip;
     this.headLayout = headLayout;
@@ -116,6 +170,19 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.signHintText = signHintText;
     this.clickView = clickView;
+    this.imageView3 = imageView3;
+    this.tvMineAbout = tvMineAbout;
+    this.tvMineAccount = tvMineAccount;
+    this.tvMineBroker = tvMineBroker;
+    this.tvMineContact = tvMineContact;
+    this.tvMineFeedback = tvMineFeedback;
+    this.tvMineInvite = tvMineInvite;
+    this.tvMineMiniProgram = tvMineMiniProgram;
+    this.tvMineRepair = tvMineRepair;
+    this.tvMineService = tvMineService;
+    this.ivUserAvatar = headImage;
+    this.textView4 = signHintText;
+    this.tvUserName = nameText;
   }
 
   /**
@@ -172,5 +239,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMineBinding)ViewDataBinding.bind(component, view, R.layout.fragment_mine);
+  }
+
+  public abstract void setBroker(@Nullable cn.brarifen.ebroker.db.entity.BrokerResponse broker);
+
+  @Nullable
+  public cn.brarifen.ebroker.db.entity.BrokerResponse getBroker() {
+    return mBroker;
   }
 }

@@ -56,11 +56,22 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.ivTeam, 16);
         sViewsWithIds.put(R.id.rvTeamMenu, 17);
         sViewsWithIds.put(R.id.recycler_view, 18);
+        sViewsWithIds.put(R.id.imageView3, 19);
+        sViewsWithIds.put(R.id.tvMineAbout, 20);
+        sViewsWithIds.put(R.id.tvMineAccount, 21);
+        sViewsWithIds.put(R.id.tvMineBroker, 22);
+        sViewsWithIds.put(R.id.tvMineContact, 23);
+        sViewsWithIds.put(R.id.tvMineFeedback, 24);
+        sViewsWithIds.put(R.id.tvMineInvite, 25);
+        sViewsWithIds.put(R.id.tvMineMiniProgram, 26);
+        sViewsWithIds.put(R.id.tvMineRepair, 27);
+        sViewsWithIds.put(R.id.tvMineService, 28);
     }
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 is the length of the bindings array, one slot for each view index 0 to 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes,
+                sViewsWithIds));
     }
 
     @Override
@@ -315,7 +326,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 (ImageView) bindings[6], (ImageView) bindings[16], (LinearLayout) bindings[9],
                 (LinearLayout) bindings[10], (MaterialCardView) bindings[5], (MaterialCardView) bindings[13],
                 (RecyclerView) bindings[18], (RecyclerView) bindings[17], (RecyclerView) bindings[14],
-                (TextView) bindings[2], (TextView) bindings[11], (View) bindings[12]);
+                (TextView) bindings[2], (TextView) bindings[11], (View) bindings[12],
+                (ImageView) bindings[19],
+                (TextView) bindings[20],
+                (TextView) bindings[21],
+                (TextView) bindings[22],
+                (TextView) bindings[23],
+                (TextView) bindings[24],
+                (TextView) bindings[25],
+                (TextView) bindings[26],
+                (TextView) bindings[27],
+                (TextView) bindings[28]);
         this.chip.setTag(null);
         this.nextButton.setTag(null);
         this.headImage.setTag(null);
@@ -332,5 +353,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void setBroker(@Nullable cn.brarifen.ebroker.db.entity.BrokerResponse broker) {
+        this.mBroker = broker;
+        requestRebind();
     }
 }

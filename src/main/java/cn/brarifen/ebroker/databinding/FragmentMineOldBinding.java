@@ -28,6 +28,24 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class FragmentMineOldBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final TextView tvMineAbout;
+
+  @NonNull
+  public final TextView tvMineBroker;
+
+  @NonNull
+  public final TextView tvMineFeedback;
+
+  /**
+   * The name text under the name the old mine page uses.
+   */
+  @NonNull
+  public final TextView tvUserName;
+
+  @NonNull
   public final Guideline endGuideline;
 
   @NonNull
@@ -105,7 +123,8 @@ public abstract class FragmentMineOldBinding extends ViewDataBinding {
       MineTableItemView realNameItem, MineTableItemView roleTypeItem, NestedScrollView scrollView,
       RecyclerView mainList, TeamNumberItemView allTeamItem, TeamNumberItemView brokerTeamItem,
       TeamNumberItemView normalTeamItem, TeamNumberItemView zhiTeamItem, TextView nameText,
-      TextView signHintText) {
+      TextView signHintText, ImageView imageView3, TextView tvMineAbout, TextView tvMineBroker,
+            TextView tvMineFeedback) {
     super(_bindingComponent, _root, _localFieldCount);
     this.endGuideline = endGuideline;
     this.startGuideline = startGuideline;
@@ -127,6 +146,11 @@ public abstract class FragmentMineOldBinding extends ViewDataBinding {
     this.zhiTeamItem = zhiTeamItem;
     this.nameText = nameText;
     this.signHintText = signHintText;
+    this.imageView3 = imageView3;
+    this.tvMineAbout = tvMineAbout;
+    this.tvMineBroker = tvMineBroker;
+    this.tvMineFeedback = tvMineFeedback;
+    this.tvUserName = nameText;
   }
 
   /**

@@ -57,10 +57,15 @@ public class FragmentMineOldBindingImpl extends FragmentMineOldBinding {
         sViewsWithIds.put(R.id.tnivBroker, 17);
         sViewsWithIds.put(R.id.tnivNormal, 18);
         sViewsWithIds.put(R.id.recycler_view, 19);
+        sViewsWithIds.put(R.id.imageView3, 20);
+        sViewsWithIds.put(R.id.tvMineAbout, 21);
+        sViewsWithIds.put(R.id.tvMineBroker, 22);
+        sViewsWithIds.put(R.id.tvMineFeedback, 23);
     }
 
     public FragmentMineOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes,
+                sViewsWithIds));
     }
 
     @Override
@@ -172,7 +177,11 @@ public class FragmentMineOldBindingImpl extends FragmentMineOldBinding {
                 (MineTableItemView) bindings[12], (MineTableItemView) bindings[9], (MineTableItemView) bindings[10],
                 (NestedScrollView) bindings[0], (RecyclerView) bindings[19], (TeamNumberItemView) bindings[15],
                 (TeamNumberItemView) bindings[17], (TeamNumberItemView) bindings[18], (TeamNumberItemView) bindings[16],
-                (TextView) bindings[2], (TextView) bindings[7]);
+                (TextView) bindings[2], (TextView) bindings[7],
+                (ImageView) bindings[20],
+                (TextView) bindings[21],
+                (TextView) bindings[22],
+                (TextView) bindings[23]);
         this.headImage.setTag(null);
         this.scrollView.setTag(null);
         this.nameText.setTag(null);

@@ -20,6 +20,25 @@ import cn.brarifen.ebroker.db.dto.User;
  * type.
  */
 public abstract class FragmentPersonalInfoBinding extends ViewDataBinding {
+
+  /**
+   * The head image under the name the personal info page uses.
+   */
+  @NonNull
+  public final ImageView ivHead;
+
+  /**
+   * The nickname under the name the personal info page uses.
+   */
+  @NonNull
+  public final TextView tvNickname;
+
+  /**
+   * The nickname label under the name the personal info page uses.
+   */
+  @NonNull
+  public final TextView tvNicknameLabel;
+
   @NonNull
   public final ImageView headImage;
 
@@ -58,6 +77,9 @@ public abstract class FragmentPersonalInfoBinding extends ViewDataBinding {
     this.nicknameLabel = tvNicknameLabel;
     this.roleType = tvRoleType;
     this.roleTypeLabel = tvRoleTypeLabel;
+    this.ivHead = headImage;
+    this.tvNickname = nickname;
+    this.tvNicknameLabel = nicknameLabel;
   }
 
   /**

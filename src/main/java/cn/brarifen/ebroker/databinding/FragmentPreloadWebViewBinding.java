@@ -17,6 +17,13 @@ import cn.brarifen.ebroker.R;
  * bar.
  */
 public abstract class FragmentPreloadWebViewBinding extends ViewDataBinding {
+
+  /**
+   * The included app bar under the name the web page uses.
+   */
+  @NonNull
+  public final cn.brarifen.ebroker.databinding.LayoutAppBarBinding appBarLayout;
+
   @NonNull
   public final LayoutAppBarBinding layoutAppBar;
 
@@ -41,6 +48,7 @@ public abstract class FragmentPreloadWebViewBinding extends ViewDataBinding {
     this.layoutAppEmpty = layoutAppEmpty;
     this.layoutProgress = layoutProgress;
     this.webViewContainer = webViewContainer;
+    this.appBarLayout = layoutAppBar;
   }
 
   @NonNull

@@ -49,7 +49,7 @@ sealed class ExtendedWarrantyViewHolder(val viewDataBinding: ViewDataBinding) :
             }
             ORDER_INFO -> {
                 (viewDataBinding as ItemToolOrderDetailOrderInfoBinding).run {
-                    orderDetail = detail
+                    extendedWarrantyDetail = detail
                     val cbsOrderStatus = detail?.cbsOrderStatus
                     val payStatus = detail?.payStatus
                     // When cbsOrderStatus is 105, payStatus 0 or 2 gives "348:128" instead of
@@ -66,12 +66,12 @@ sealed class ExtendedWarrantyViewHolder(val viewDataBinding: ViewDataBinding) :
                             else -> "348:246"
                         }
                     }
-                    statusCode = text
+                    dimensionRatio = text
                     // The type codes run in four blocks of four from 104 to 119: the block picks
                     // the warranty name, the position inside the block picks the grade. For
                     // example, 113 is the second code of 112..115, so "综合保修" and "B级". A null or
                     // unlisted type leaves both empty.
-                    warrantyType = when (detail?.type) {
+                    insuranceType = when (detail?.type) {
                         // 基础保修
                         104, 105, 106, 107 -> "基础保修"
                         // 优选保修
@@ -82,7 +82,7 @@ sealed class ExtendedWarrantyViewHolder(val viewDataBinding: ViewDataBinding) :
                         116, 117, 118, 119 -> "全面保修"
                         else -> ""
                     }
-                    gradeLevel = when (detail?.type) {
+                    brandModelLevel = when (detail?.type) {
                         // A级
                         104, 108, 112, 116 -> "A级"
                         // B级

@@ -43,21 +43,21 @@ sealed class FaultCodeViewHolder(val viewDataBinding: ViewDataBinding) :
                     Timber.b("amount parseDouble ${detail?.amount?.toString().parseDoubleOrDefault(0.0)}")
                     // 0.0 is passed as the fallback, so a null detail or amount shows as a zero
                     // amount instead of failing.
-                    amountText =
+                    amount =
                         root.context.getString(R.string.wallet_balance, detail?.amount?.toString().parseDoubleOrDefault(0.0))
                     // A zero discount, including the 0.0 fallback, uses the plain amount format.
                     // Any other value uses the discount format.
                     detail?.discountPrice.parseDoubleOrDefault(0.0).let {
                         if (0.0 == it) {
-                            discountText =
+                            discountPrice =
                                 root.context.getString(R.string.wallet_balance, it)
                         } else {
-                            discountText =
+                            discountPrice =
                                 root.context.getString(R.string.tools_detail_discount_price, it)
                         }
                     }
                     // The actual price uses the same 0.0 fallback as the amount.
-                    actualPriceText =
+                    actualPrice =
                         root.context.getString(R.string.wallet_balance, detail?.actualPrice.parseDoubleOrDefault(0.0))
                     executePendingBindings()
                 }
