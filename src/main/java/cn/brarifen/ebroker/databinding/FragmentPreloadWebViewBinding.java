@@ -3,6 +3,7 @@ package cn.brarifen.ebroker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -39,15 +40,24 @@ public abstract class FragmentPreloadWebViewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout webViewContainer;
 
+  @NonNull
+  public final LayoutErrorBinding layoutError;
+
+  @NonNull
+  public final FrameLayout errorContainer;
+
   public FragmentPreloadWebViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutAppBarBinding layoutAppBar, View layoutAppEmpty,
-      View layoutProgress, LinearLayout webViewContainer) {
+      View layoutProgress, LinearLayout webViewContainer,
+      LayoutErrorBinding layoutError, FrameLayout errorContainer) {
     // The local field count passed in covers observing the included app bar.
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutAppBar = layoutAppBar;
     this.layoutAppEmpty = layoutAppEmpty;
     this.layoutProgress = layoutProgress;
     this.webViewContainer = webViewContainer;
+    this.layoutError = layoutError;
+    this.errorContainer = errorContainer;
     this.appBarLayout = layoutAppBar;
   }
 

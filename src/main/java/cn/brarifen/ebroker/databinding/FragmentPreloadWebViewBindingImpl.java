@@ -14,23 +14,25 @@ public class FragmentPreloadWebViewBindingImpl extends FragmentPreloadWebViewBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Size 5 covers root 0, progress 1, empty view 2, app bar 3 and container 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        // Size 7 covers root 0, progress 1, empty view 2, app bar 3, container 4, error page 5
+        // and error container 6.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_app_bar"},
-            new int[] {3},
-            new int[] {R.layout.layout_app_bar});
+            new String[] {"layout_app_bar", "layout_error"},
+            new int[] {3, 5},
+            new int[] {R.layout.layout_app_bar, R.layout.layout_error});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layout_progress, 1);
         sViewsWithIds.put(R.id.layoutAppEmpty, 2);
         sViewsWithIds.put(R.id.webView_container, 4);
+        sViewsWithIds.put(R.id.errorContainer, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentPreloadWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentPreloadWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,9 +40,12 @@ public class FragmentPreloadWebViewBindingImpl extends FragmentPreloadWebViewBin
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
+            , (cn.brarifen.ebroker.databinding.LayoutErrorBinding) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
             );
         // Links the included app bar so its invalidation and lifecycle are driven by this binding.
         setContainedBinding(this.layoutAppBar);
+        setContainedBinding(this.layoutError);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -112,6 +117,7 @@ public class FragmentPreloadWebViewBindingImpl extends FragmentPreloadWebViewBin
         }
         // This is the only work a rebind does: refreshing the included app bar.
         executeBindingsOn(layoutAppBar);
+        executeBindingsOn(layoutError);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
