@@ -47,7 +47,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 
-import cn.brarifen.ebroker.AppApplication
+import cn.brarifen.ebroker.App
 import cn.brarifen.ebroker.AppExecutors
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.databinding.FragmentPreloadWebViewBinding
@@ -126,7 +126,7 @@ open class PreloadWebViewFragment : Fragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun createWebView(): WebView {
-        val webView = WebView(MutableContextWrapper(AppApplication.applicationContext()))
+        val webView = WebView(MutableContextWrapper(App.getAppContext()))
         val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.useWideViewPort = true
@@ -151,7 +151,7 @@ open class PreloadWebViewFragment : Fragment() {
             webSettings.safeBrowsingEnabled = false
         }
         WBH5FaceVerifySDK.getInstance()
-            .setWebViewSettings(webView, AppApplication.applicationContext())
+            .setWebViewSettings(webView, App.getAppContext())
         webView.loadUrl(BASE_URL)
         return webView
     }

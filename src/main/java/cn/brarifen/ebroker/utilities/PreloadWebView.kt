@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Looper
 import android.webkit.WebSettings
 import android.webkit.WebView
-import cn.brarifen.ebroker.AppApplication
+import cn.brarifen.ebroker.App
 import java.util.Stack
 
 class PreloadWebView {
@@ -29,7 +29,7 @@ class PreloadWebView {
     private fun createWebView(): WebView {
         // Built on the application context so a cached view holds no Activity; the wrapper lets
         // getWebView swap in the caller's context later.
-        val webView = WebView(MutableContextWrapper(AppApplication.applicationContext()))
+        val webView = WebView(MutableContextWrapper(App.getAppContext()))
         val webSettings = webView.settings
         webSettings.javaScriptEnabled = true    //支持js
         webSettings.useWideViewPort = true  //将图片调整到适合webView的大小

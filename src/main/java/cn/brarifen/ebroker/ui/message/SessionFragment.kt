@@ -31,7 +31,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.f
 import com.tencent.qcloud.tuicore.g
-import conversation.ConversationInfo
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import cn.brarifen.ebroker.widget.CustomLoadMoreView
 import timber.log.Timber
 import java.util.Locale
