@@ -3,7 +3,6 @@ package cn.brarifen.ebroker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,16 +17,12 @@ import cn.brarifen.ebroker.vo.BaseValuationReport;
  * Binds the advantage card of a base valuation report.
  */
 public abstract class ItemBaseValuationReportAdvantageBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvAdvantage;
-
   @Bindable
   protected BaseValuationReport mReport;
 
   protected ItemBaseValuationReportAdvantageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvAdvantage) {
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvAdvantage = tvAdvantage;
   }
 
   public abstract void setReport(@Nullable BaseValuationReport report);

@@ -3,7 +3,6 @@ package cn.brarifen.ebroker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,16 +17,12 @@ import cn.brarifen.ebroker.db.dto.ExtendedWarrantyDetail;
  * Binds the insurance info card of an extended warranty order.
  */
 public abstract class ItemToolOrderDetailInsuranceInfoBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvInsuranceInfo;
-
   @Bindable
   protected ExtendedWarrantyDetail mInsuranceDetail;
 
   protected ItemToolOrderDetailInsuranceInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvInsuranceInfo) {
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvInsuranceInfo = tvInsuranceInfo;
   }
 
   public abstract void setInsuranceDetail(@Nullable ExtendedWarrantyDetail insuranceDetail);

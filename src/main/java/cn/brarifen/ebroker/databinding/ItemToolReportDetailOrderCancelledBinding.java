@@ -3,7 +3,6 @@ package cn.brarifen.ebroker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +15,9 @@ import cn.brarifen.ebroker.R;
  * Binds the cancelled notice of a tool report order.
  */
 public abstract class ItemToolReportDetailOrderCancelledBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvOrderCancelled;
-
   protected ItemToolReportDetailOrderCancelledBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvOrderCancelled) {
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvOrderCancelled = tvOrderCancelled;
   }
 
   @NonNull

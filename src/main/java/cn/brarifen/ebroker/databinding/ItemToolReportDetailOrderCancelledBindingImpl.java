@@ -24,7 +24,6 @@ public class ItemToolReportDetailOrderCancelledBindingImpl extends ItemToolRepor
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvOrderCancelled, 1);
   }
 
   // views
@@ -35,12 +34,11 @@ public class ItemToolReportDetailOrderCancelledBindingImpl extends ItemToolRepor
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemToolReportDetailOrderCancelledBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ItemToolReportDetailOrderCancelledBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);

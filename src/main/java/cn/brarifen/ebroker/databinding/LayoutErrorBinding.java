@@ -3,7 +3,6 @@ package cn.brarifen.ebroker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +15,8 @@ import cn.brarifen.ebroker.R;
  * Binds the page shown when a web page fails to load.
  */
 public abstract class LayoutErrorBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvErrorMessage;
-
-  protected LayoutErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvErrorMessage) {
+  protected LayoutErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvErrorMessage = tvErrorMessage;
   }
 
   @NonNull
