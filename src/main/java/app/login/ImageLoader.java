@@ -26,9 +26,11 @@ public interface ImageLoader {
 
     void loadBitmap(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
 
-    void loadCircleImage(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
+    void loadCircleImage(Context context, int resize, Drawable placeholder, ImageView imageView,
+            Uri uri);
 
-    void loadImageWithPlaceholder(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
+    void loadImageWithPlaceholder(Context context, int resize, Drawable placeholder,
+            ImageView imageView, Uri uri);
 
     void clearMemory(Context context);
 

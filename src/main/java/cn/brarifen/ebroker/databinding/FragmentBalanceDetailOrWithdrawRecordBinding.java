@@ -18,7 +18,8 @@ import cn.brarifen.ebroker.R;
 import com.google.android.material.divider.MaterialDivider;
 
 /**
- * Binding for the detail page of one balance record or withdraw record: the app bar, the withdraw record block, the order block and the record block.
+ * Binding for the detail page of one balance record or withdraw record: the app bar, the withdraw
+ * record block, the order block and the record block.
  */
 public abstract class FragmentBalanceDetailOrWithdrawRecordBinding extends ViewDataBinding {
   @NonNull

@@ -15,7 +15,8 @@ import cn.brarifen.ebroker.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binds the education experience form: school, major, time span, type and description, with the commit button.
+ * Binds the education experience form: school, major, time span, type and description, with the
+ * commit button.
  */
 public abstract class FragmentEducationBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.brarifen.ebroker.R;
 
 /**
- * Binds the education experience form: school, major, time span, type and description, with the commit button.
+ * Binds the education experience form: school, major, time span, type and description, with the
+ * commit button.
  */
 public class FragmentEducationBindingImpl extends FragmentEducationBinding {
 

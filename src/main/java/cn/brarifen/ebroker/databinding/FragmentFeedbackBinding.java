@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.brarifen.ebroker.R;
 
 /**
- * Binds the feedback page: the app bar, the feedback type, the description, the picked photos and the submit button.
+ * Binds the feedback page: the app bar, the feedback type, the description, the picked photos and
+ * the submit button.
  */
 public abstract class FragmentFeedbackBinding extends ViewDataBinding {
   @NonNull

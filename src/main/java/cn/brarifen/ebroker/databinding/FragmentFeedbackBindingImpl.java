@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.brarifen.ebroker.R;
 
 /**
- * Binds the feedback page: the app bar, the feedback type, the description, the picked photos and the submit button.
+ * Binds the feedback page: the app bar, the feedback type, the description, the picked photos and
+ * the submit button.
  */
 public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
 

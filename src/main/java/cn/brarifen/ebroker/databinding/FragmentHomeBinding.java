@@ -26,7 +26,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 /**
- * Binding for the home page: the app bar, the notice and activity banners, the car valuation form (location, model, registration month, mileage) with its history, the entry cards, and the tools, tabs and recruit card.
+ * Binding for the home page: the app bar, the notice and activity banners, the car valuation form
+ * (location, model, registration month, mileage) with its history, the entry cards, and the tools,
+ * tabs and recruit card.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull

@@ -17,7 +17,8 @@ import cn.brarifen.ebroker.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binding for the interim tax page: the tax registration form, the registered status and the empty state.
+ * Binding for the interim tax page: the tax registration form, the registered status and the empty
+ * state.
  */
 public abstract class FragmentInterimTaxBinding extends ViewDataBinding {
   @NonNull

@@ -20,7 +20,8 @@ import cn.brarifen.ebroker.R;
 import cn.brarifen.ebroker.widget.LoginTextInputView;
 
 /**
- * Binding for the login page: the app bar, the mobile and verify code inputs, the get-code and login buttons, and the agreement.
+ * Binding for the login page: the app bar, the mobile and verify code inputs, the get-code and
+ * login buttons, and the agreement.
  */
 public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,8 @@ import cn.brarifen.ebroker.R;
 import cn.brarifen.ebroker.db.entity.BankAccount;
 
 /**
- * Binds the modify bank account page: the card number and the confirm button, for the bank account being changed.
+ * Binds the modify bank account page: the card number and the confirm button, for the bank account
+ * being changed.
  */
 public abstract class FragmentModifyBankAccountBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.brarifen.ebroker.R;
 
 /**
- * Binds the modify bank account page: the card number and the confirm button, for the bank account being changed.
+ * Binds the modify bank account page: the card number and the confirm button, for the bank account
+ * being changed.
  */
 public class FragmentModifyBankAccountBindingImpl extends FragmentModifyBankAccountBinding {
 

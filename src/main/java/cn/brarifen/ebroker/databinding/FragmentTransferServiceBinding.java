@@ -24,7 +24,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binding for the transfer service order form: buyer, seller, vehicle, delivery, return and transfer sections, with the agreement and submit bar.
+ * Binding for the transfer service order form: buyer, seller, vehicle, delivery, return and
+ * transfer sections, with the agreement and submit bar.
  */
 public abstract class FragmentTransferServiceBinding extends ViewDataBinding {
   @NonNull

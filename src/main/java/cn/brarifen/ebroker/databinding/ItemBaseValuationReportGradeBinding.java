@@ -20,7 +20,8 @@ import cn.brarifen.ebroker.vo.BaseValuationReport;
 import com.google.android.material.divider.MaterialDivider;
 
 /**
- * Binding for the grade card of a base valuation report: the grade once given, or the three grade buttons while unrated.
+ * Binding for the grade card of a base valuation report: the grade once given, or the three grade
+ * buttons while unrated.
  */
 public abstract class ItemBaseValuationReportGradeBinding extends ViewDataBinding {
   @NonNull

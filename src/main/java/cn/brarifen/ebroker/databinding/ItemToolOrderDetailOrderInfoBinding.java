@@ -16,7 +16,8 @@ import cn.brarifen.ebroker.R;
 import cn.brarifen.ebroker.db.dto.ExtendedWarrantyDetail;
 
 /**
- * Binding for the order info card of an extended warranty order: vehicle picture, series and level, type, order number, times and amount.
+ * Binding for the order info card of an extended warranty order: vehicle picture, series and level,
+ * type, order number, times and amount.
  */
 public abstract class ItemToolOrderDetailOrderInfoBinding extends ViewDataBinding {
   @NonNull

@@ -17,7 +17,8 @@ import cn.brarifen.ebroker.widget.ToolReportDetailHeaderView;
 import cn.brarifen.ebroker.widget.ToolReportDetailLabelContentView;
 
 /**
- * Binding for the order info block of a tool report: order number, times, pay way and the three prices.
+ * Binding for the order info block of a tool report: order number, times, pay way and the three
+ * prices.
  */
 public abstract class ItemToolReportDetailOrderInfoBinding extends ViewDataBinding {
   @NonNull

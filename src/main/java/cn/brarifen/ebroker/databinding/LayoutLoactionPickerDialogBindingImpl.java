@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.brarifen.ebroker.R;
 
 /**
- * Binds the province and city picker dialog: the two pickers with their loading rows, and cancel and ensure.
+ * Binds the province and city picker dialog: the two pickers with their loading rows, and cancel
+ * and ensure.
  */
 public class LayoutLoactionPickerDialogBindingImpl extends LayoutLoactionPickerDialogBinding {
 

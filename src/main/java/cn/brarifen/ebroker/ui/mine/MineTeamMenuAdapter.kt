@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.brarifen.ebroker.databinding.ItemMineTeamMenuRecyclerBinding
 
 /**
- * Lists the team counts on the mine page; a click on a row goes to the listener with that row's item.
+ * Lists the team counts on the mine page; a click on a row goes to the listener with that row's
+ * item.
  */
 class MineTeamMenuAdapter(
     private val items: List<MineTeamMenuItem>,
