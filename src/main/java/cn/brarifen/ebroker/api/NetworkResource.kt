@@ -7,7 +7,7 @@ import java.util.Date
  */
 data class NetworkResource<T>(
     val status: NetworkStatus,
-    var data: T? = null,
+    val data: T? = null,
     val message: String? = null,
     val date: Date? = null
 ) {

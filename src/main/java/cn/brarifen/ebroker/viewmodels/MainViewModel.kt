@@ -26,7 +26,10 @@ class MainViewModel @Inject constructor(
         get() = getBrokerMediator
 
     fun getBroker(userId: Int) {
-        getBrokerMediator.addSource(brokerControllerRepository.getBroker(userId)) {
+        // A broker answer may carry no data; the observers take NetworkResource<BrokerResponse?>.
+        @Suppress("UNCHECKED_CAST")
+        val source = brokerControllerRepository.getBroker(userId) as LiveData<NetworkResource<BrokerResponse?>>
+        getBrokerMediator.addSource(source) {
             getBrokerMediator.postValue(it)
         }
     }
