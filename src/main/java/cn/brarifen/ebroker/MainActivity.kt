@@ -16,6 +16,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -32,6 +33,7 @@ import cn.brarifen.ebroker.utilities.showToast
 import cn.brarifen.ebroker.viewmodels.AppConfigViewModel
 import cn.brarifen.ebroker.viewmodels.MainViewModel
 import cn.brarifen.ebroker.views.ProgressDialogFragment
+import cn.brarifen.ebroker.views.WarmPromptDialogOld
 import cn.brarifen.ebroker.vo.ToastObj
 import cn.brarifen.ebroker.vo.WarmPromptResponse
 import com.umeng.analytics.MobclickAgent
@@ -41,7 +43,8 @@ import java.io.IOException
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListener {
+class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListener,
+    WarmPromptDialogOld.WarmPromptDialogListener {
 
     private lateinit var sharedPref: SharedPreferences
 
@@ -189,7 +192,7 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        NetworkService.getApiVersionControlInterceptor().setContext(applicationContext)
+        NetworkService.apiVersionControlInterceptor.setContext(applicationContext)
 
         mainViewModel.toastLiveData.observe(this, toastObserver)
         mainViewModel.progressLiveData.observe(this, progressObserver)
@@ -224,6 +227,10 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
                     val args = bundleOf("warm_prompt_response" to warmPromptResponse?.version)
                     findNavController(R.id.main_nav_container).navigate(R.id.warm_prompt, args)
                 }
+            }
+            // The prompt at warm_prompt stays due until it is accepted.
+            if (destination.id == R.id.warm_prompt) {
+                agreeToChangeWarmPromptShown(true)
             }
             // Read by onConfigurationChanged to pick landscape for the camera pages and portrait
             // elsewhere.
@@ -326,7 +333,7 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
                 Timber.d("getUser by sharedPref: $userId")
                 // The token is set on the interceptor before the request so that the user call is
                 // authenticated.
-                NetworkService.getAccessTokenInterceptor().accessToken = token
+                NetworkService.accessTokenInterceptor.accessToken = token
                 mainViewModel.getUserLiveData.observe(this, getUserObserver)
                 mainViewModel.getUser(userId)
             }
@@ -458,5 +465,24 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
     override fun onPause() {
         super.onPause()
         MobclickAgent.onPause(this)
+    }
+
+    /**
+     * The agreement prompt at warm_prompt was accepted: the server's version (or the legacy
+     * "agree" mark, replaced once the version is known) is remembered.
+     */
+    override fun onDialogPositiveClick(dialog: DialogFragment) {
+        with(sharedPref.edit()) {
+            putString(getString(R.string.saved_agreement_accepted_key),
+                dialog.arguments?.getString("warm_prompt_response") ?: warmPromptResponse?.version ?: "agree")
+            commit()
+        }
+        dialog.dismiss()
+        agreeToChangeWarmPromptShown(false)
+    }
+
+    /** The agreement was refused: the app can't be used without it. */
+    override fun onDialogNegativeClick(dialog: DialogFragment) {
+        finish()
     }
 }

@@ -132,5 +132,8 @@ class AppUpdater(context: Context) {
             mAppUpdater?.allowedOverRoaming = allowedOverRoaming
             return this;
         }
+
+        /** Enqueues the download with the settings above; returns the DownloadManager id. */
+        fun download(): Long = mAppUpdater!!.download()
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import cn.brarifen.ebroker.R
+import cn.brarifen.ebroker.appupdate.AppUpdater
+import cn.brarifen.ebroker.db.entity.AppVersion
 import cn.brarifen.ebroker.utilities.DisplayUtils
 import kotlin.properties.Delegates
 
@@ -35,6 +37,19 @@ class AppUpdatePromptDialog : DialogFragment() {
         // Arguments are read in onCreate so they are restored when the fragment is recreated from
         // its saved state.
         isForceUpdate = requireArguments().getBoolean("isForceUpdate", false)
+        // Opened at the version_update destination: the server's AppVersion carries the remark and
+        // the force flag, and "update now" downloads its file.
+        requireArguments().getParcelable<AppVersion>("app_version")?.let { appVersion ->
+            remark = appVersion.remark
+            isForceUpdate = appVersion.isForceUpdate == 1
+            setListener {
+                onUpdateNowBtnClick {
+                    AppUpdater.Builder(requireContext()).setApkDownloadUrl(appVersion.fileUrl).download()
+                    if (!isForceUpdate) dismiss()
+                }
+                onUpdateNextBtnClick { dismiss() }
+            }
+        }
     }
 
     override fun onAttach(context: Context) {
