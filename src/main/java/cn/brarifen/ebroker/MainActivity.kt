@@ -172,7 +172,7 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
                 // if user has accepted warm prompt
                 // then init analytics and load the user
                 UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null)
-                getUser()
+                getSavedUser()
             }
         }
     }
@@ -325,7 +325,7 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
         appConfigViewModel.getWarmPromptVersion()
     }
 
-    private fun getUser() {
+    private fun getSavedUser() {
         val userId = sharedPref.getString(getString(R.string.saved_user_id_key), null)
         if (userId != null) {
             val token = sharedPref.getString(getString(R.string.saved_access_token_key), null)
@@ -365,7 +365,7 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
         if (!isWarmPromptShown) {
             Timber.d("agreeToChangeWarmPromptShown $isWarmPromptShown")
                 UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null)
-                getUser()
+                getSavedUser()
         }
     }
 

@@ -24,32 +24,6 @@ class BrokerControllerRepository
     private val networkService: NetworkService // provides api requests
 ) {
 
-    fun getBroker(userId: Int): LiveData<NetworkResource<BrokerResponse>> {
-        return object : NetworkBoundResource<BrokerResponse, BrokerResponse>(appExecutors) {
-
-            override fun loadFromDb(): LiveData<BrokerResponse> {
-                return object : MutableLiveData<BrokerResponse>() {
-                    override fun onActive() {
-                        super.onActive()
-                        value = response.value
-                    }
-                }
-            }
-
-            override fun shouldFetch(data: BrokerResponse?, dataFetchDate: Date?): Boolean {
-                return true
-            }
-
-            override fun createCall(): LiveData<ApiResponse<BrokerResponse>> {
-                return networkService.getBroker(userId)
-            }
-
-            override fun saveCallResult(item: BrokerResponse) {
-                response.postValue(item)
-            }
-        }.asLiveData()
-    }
-
     fun getBrokerBankAccount(userId: Int): LiveData<NetworkResource<BankAccount>> {
         return object : NetworkBoundResource<BankAccount, BankAccount>(appExecutors) {
 
