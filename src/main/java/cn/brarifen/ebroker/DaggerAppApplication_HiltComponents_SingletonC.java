@@ -114,6 +114,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 	private volatile Object userEntityRepository = new MemoizedSentinel();
 	private volatile Object personalInfoRepository = new MemoizedSentinel();
 	private volatile Object settingRepository = new MemoizedSentinel();
+	private volatile Object networkService2 = new MemoizedSentinel();
+	private volatile Object userRepository = new MemoizedSentinel();
+	private volatile Object authRepository = new MemoizedSentinel();
 	/**
 	 * Modules are fixed at construction and are never null; Builder.build() supplies defaults
 	 * where needed.
@@ -433,6 +436,66 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			return (SettingRepository) localInstance2;
 		}
 	
+	private app.network.NetworkService networkService2()
+		{
+			Object localInstance2 = networkService2;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = networkService2;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = app.network.NetworkService.ServiceFactory.createService();
+						networkService2 = DoubleCheck.reentrantCheck(networkService2, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.network.NetworkService) localInstance2;
+		}
+	
+	private app.repository.UserRepository userRepository()
+		{
+			Object localInstance2 = userRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = userRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new app.repository.UserRepository(appExecutors(), networkService2());
+						userRepository = DoubleCheck.reentrantCheck(userRepository, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.repository.UserRepository) localInstance2;
+		}
+	
+	private app.repository.AuthRepository authRepository()
+		{
+			Object localInstance2 = authRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = authRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new app.repository.AuthRepository(networkService2(), appExecutors());
+						authRepository = DoubleCheck.reentrantCheck(authRepository, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.repository.AuthRepository) localInstance2;
+		}
+	
 	/**
 	 * Nothing is injected into the application object itself.
 	 */
@@ -643,13 +706,13 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			
 			private LoginViewModel loginViewModel()
 				{
-					return new LoginViewModel(userEntityRepository());
+					return new LoginViewModel(userRepository(), authRepository());
 				}
 			
 			private MainViewModel mainViewModel()
 				{
 					// MainViewModel shares its UserEntityRepository and BrokerControllerRepository
-					// instances with LoginViewModel and BrokerControllerViewModel.
+					// instances with the other view models.
 					return new MainViewModel(userEntityRepository(), brokerControllerRepository());
 				}
 			

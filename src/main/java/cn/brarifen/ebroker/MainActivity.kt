@@ -43,12 +43,12 @@ import timber.log.Timber
 @AndroidEntryPoint
 class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListener {
 
-    private lateinit var sharedPref: SharedPreferences
+    lateinit var sharedPref: SharedPreferences
 
     private val mainViewModel: MainViewModel by viewModels()
     private var warmPromptResponse: WarmPromptResponse? = null
 
-    private var progressDialogFragment: ProgressDialogFragment? = null
+    var progressDialogFragment: ProgressDialogFragment? = null
 
     // 协议显示，避免同时显示两个提示框
     private var isWarmPromptShown = false
@@ -458,5 +458,14 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
     override fun onPause() {
         super.onPause()
         MobclickAgent.onPause(this)
+    }
+
+    /**
+     * Called by the SMS login page when it was opened from the one-key auth page and is left.
+     * This activity shows no one-key auth page (its SDK is not available), so there is no page to
+     * return to: the login page just pops itself.
+     */
+    fun onBackFromAuthPage(isLoggedIn: Boolean, isBack: Boolean) {
+        Timber.d("onBackFromAuthPage isLoggedIn: $isLoggedIn isBack: $isBack")
     }
 }

@@ -24,7 +24,7 @@ public abstract class FragmentCancellationBinding extends ViewDataBinding {
      * executeBindings in the Impl.
      */
     @Bindable
-    public cn.brarifen.ebroker.db.dto.User mUser;
+    public cn.brarifen.ebroker.db.entity.UserEntity mUser;
     @NonNull
     public final android.widget.TextView tip;
     @NonNull
@@ -66,9 +66,9 @@ public abstract class FragmentCancellationBinding extends ViewDataBinding {
     /**
      * Implemented by the Impl, which marks the user flag and notifies property 40.
      */
-    public abstract void setUser(@Nullable cn.brarifen.ebroker.db.dto.User user);
+    public abstract void setUser(@Nullable cn.brarifen.ebroker.db.entity.UserEntity user);
     @Nullable
-    public cn.brarifen.ebroker.db.dto.User getUser() {
+    public cn.brarifen.ebroker.db.entity.UserEntity getUser() {
         // Returns the last value set, and it may be null.
         return mUser;
     }

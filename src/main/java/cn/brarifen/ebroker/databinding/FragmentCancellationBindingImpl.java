@@ -84,7 +84,7 @@ public class FragmentCancellationBindingImpl extends FragmentCancellationBinding
         if (40 == variableId) {
             // A non-User value here throws ClassCastException, while null is allowed and shows the
             // success views.
-            setUser((cn.brarifen.ebroker.db.dto.User) variable);
+            setUser((cn.brarifen.ebroker.db.entity.UserEntity) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class FragmentCancellationBindingImpl extends FragmentCancellationBinding
     }
 
     @Override
-    public void setUser(@Nullable cn.brarifen.ebroker.db.dto.User User) {
+    public void setUser(@Nullable cn.brarifen.ebroker.db.entity.UserEntity User) {
         this.mUser = User;
         synchronized(this) {
             // The flag is set before notify and rebind, so the scheduled pass sees the user as
@@ -120,7 +120,7 @@ public class FragmentCancellationBindingImpl extends FragmentCancellationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            cn.brarifen.ebroker.db.dto.User user = mUser;
+            cn.brarifen.ebroker.db.entity.UserEntity user = mUser;
             int userTipSucViewVISIBLEViewGONE = 0;
             int userTipViewGONEViewVISIBLE = 0;
 

@@ -1,7 +1,6 @@
 package cn.brarifen.ebroker.ui
 
 import android.content.Context
-import android.content.Intent
 import android.location.Address
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -15,12 +14,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import androidx.core.content.edit
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import cn.brarifen.ebroker.utilities.applyLinks
 import app.network.NetworkService
 import app.network.Resource
 import cn.brarifen.ebroker.MainActivity
@@ -29,6 +28,7 @@ import cn.brarifen.ebroker.api.ApiStatus
 import cn.brarifen.ebroker.databinding.FragmentLoginBinding
 import cn.brarifen.ebroker.db.dto.Token
 import cn.brarifen.ebroker.db.dto.User
+import cn.brarifen.ebroker.utilities.applyLinks
 import cn.brarifen.ebroker.utilities.isChinaPhoneNumber
 import cn.brarifen.ebroker.viewmodels.LoginViewModel
 import cn.brarifen.ebroker.viewmodels.MainViewModel
@@ -185,6 +185,7 @@ class LoginFragment : BaseFragment() {
                 // Records the time the token was saved as milliseconds since the epoch.
                 putLong("time_of_token", Date().time)
             }
+            NetworkService.getHeaderInterceptor().setToken(token.access_token, token.token_type)
 
             loginViewModel.userLiveData.observe(viewLifecycleOwner, userObserver)
 
@@ -262,6 +263,7 @@ class LoginFragment : BaseFragment() {
                 putString(getString(R.string.saved_token_type_key), null)
                 putString(getString(R.string.saved_refresh_token_key), null)
             }
+            NetworkService.getHeaderInterceptor().setToken(null, null)
             mainViewModel.setLoading(false)
             mainViewModel.showToast(resource.msg ?: getString(R.string.login_failure_toast))
         }
@@ -283,7 +285,7 @@ class LoginFragment : BaseFragment() {
 
         if (resource.status == ApiStatus.SUCCESS && resource.data != null) {
             val user = resource.data
-            user?.token = NetworkService.FACTORY.getInstance().getAccessToken()
+            user?.token = NetworkService.getHeaderInterceptor().accessToken
             mainViewModel.setUser(user)
             mainViewModel.showToast(getString(R.string.login_success_toast))
 
@@ -310,8 +312,8 @@ class LoginFragment : BaseFragment() {
             Timber.d("popBackStack $poped")
             if (!poped) {
                 requireActivity()
-                    .findNavController(R.id.mainNavContainer)
-                    .navigate(R.id.bottom_nav_fragment)
+                    .findNavController(R.id.main_nav_container)
+                    .navigate(R.id.main_fragment)
 
                 mainViewModel.switchTab(R.id.mine)
             }
@@ -329,7 +331,7 @@ class LoginFragment : BaseFragment() {
      * removes itself after the first address, so later location updates do not change the values
      * sent to login2.
      */
-    private val addressObserver = Observer<Address> { address ->
+    private val addressObserver = Observer<Address?> { address ->
         provinceName = address?.adminArea ?: address?.subAdminArea
         cityName = address?.locality
 
@@ -391,7 +393,7 @@ class LoginFragment : BaseFragment() {
      * again only for an 11-character mobile. Any other value is the number of seconds shown while
      * the button stays disabled.
      */
-    private val timeObserver = Observer<Long> {
+    private val timeObserver = Observer<Long?> {
 
         val btn = binding.btnLoginVerifyCode
         // isTimerRunning is read by the mobile TextWatcher so that typing cannot re-enable the
@@ -464,8 +466,8 @@ class LoginFragment : BaseFragment() {
                 Timber.e("popBackStack $popBackStack")
                 if (!popBackStack) {
                     requireActivity()
-                        .findNavController(R.id.mainNavContainer)
-                        .navigate(R.id.bottom_nav_fragment)
+                        .findNavController(R.id.main_nav_container)
+                        .navigate(R.id.main_fragment)
                     Timber.e("navigate bottom_nav_fragment")
                     mainViewModel.switchTab(R.id.mine)
                     Timber.e("switchTab mine")
@@ -529,14 +531,12 @@ class LoginFragment : BaseFragment() {
         )
         binding.tvAgreement.applyLinks(
             Pair(useAgreementStr, View.OnClickListener {
-                val i = Intent(requireActivity(), WebViewActivity::class.java)
-                i.putExtra("web_view_load_url", "agreement/user")
-                startActivity(i)
+                requireActivity().findNavController(R.id.main_nav_container)
+                    .navigate(R.id.web_view, bundleOf("web_view_load_url" to "agreement/user"))
             }),
             Pair(privacyAgreementStr, View.OnClickListener {
-                val i = Intent(requireActivity(), WebViewActivity::class.java)
-                i.putExtra("web_view_load_url", "agreement/privacy")
-                startActivity(i)
+                requireActivity().findNavController(R.id.main_nav_container)
+                    .navigate(R.id.web_view, bundleOf("web_view_load_url" to "agreement/privacy"))
             })
         )
 
@@ -588,8 +588,8 @@ class LoginFragment : BaseFragment() {
 
         // The guard avoids attaching timeObserver a second time when the view is recreated while
         // the old observer is still registered.
-        if (!loginViewModel.elapsedTime.hasObservers()) {
-            loginViewModel.elapsedTime.observe(viewLifecycleOwner, timeObserver)
+        if (!loginViewModel.timeLiveData.hasObservers()) {
+            loginViewModel.timeLiveData.observe(viewLifecycleOwner, timeObserver)
         }
 
         binding.btnLoginVerifyCode.setOnClickListener {

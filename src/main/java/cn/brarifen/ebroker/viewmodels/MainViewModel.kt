@@ -5,10 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import cn.brarifen.ebroker.api.NetworkResource
+import cn.brarifen.ebroker.db.dto.User
+import cn.brarifen.ebroker.db.entity.UserEntity
 import cn.brarifen.ebroker.db.entity.BrokerResponse
 import cn.brarifen.ebroker.repositories.BrokerControllerRepository
 import cn.brarifen.ebroker.repositories.UserEntityRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -40,5 +43,31 @@ class MainViewModel @Inject constructor(
 
     fun refreshAddress(address: Address?) {
         _address.postValue(address)
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        onProgress(isLoading)
+    }
+
+    /**
+     * The user of the newer login (with its token) becomes the shared user; null logs out.
+     */
+    fun setUser(user: User?) {
+        refreshUserEntity(user?.let {
+            UserEntity(
+                it.createTime ?: "", it.headUrl, it.id, it.idCarFront, it.idCarReverse, it.isDel,
+                it.mobile ?: "", it.nickName, it.openId, it.roleType, it.sex, it.source, it.token,
+                it.unionId, it.updateTime ?: "", it.username ?: "", it.wechatName, Date()
+            )
+        })
+    }
+
+    // 底部导航要切换到的标签
+    private val _tab = MutableLiveData<Int>()
+    val tabLiveData: LiveData<Int>
+        get() = _tab
+
+    fun switchTab(tabId: Int) {
+        _tab.postValue(tabId)
     }
 }
