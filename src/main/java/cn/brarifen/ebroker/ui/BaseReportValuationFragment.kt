@@ -25,8 +25,8 @@ import cn.brarifen.ebroker.db.entity.ReportBase
 import cn.brarifen.ebroker.permission.LivePermissions
 import cn.brarifen.ebroker.permission.PermissionResult
 import cn.brarifen.ebroker.utilities.WX_APP_ID
-import cn.brarifen.ebroker.utilities.bmpToByteArray
-import cn.brarifen.ebroker.utilities.saveBitmap2Gallery
+import cn.brarifen.ebroker.utilities.bitmapToPngBytes
+import cn.brarifen.ebroker.utilities.saveBitmapToGallery
 import cn.brarifen.ebroker.viewmodels.BaseReportViewModel
 import cn.brarifen.ebroker.viewmodels.MainViewModel
 import cn.brarifen.ebroker.vo.ResponseObject
@@ -108,7 +108,7 @@ class BaseReportValuationFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentBaseReportValuationBinding.inflate(inflater, container, false)
-        Timber.d("BaseReportValuationFragment ${getTitle()}")
+        Timber.d("BaseReportValuationFragment ${toolbarTitle}")
         binding.appBarLayout.tvTitle.text = "基础评估报告"
         binding.appBarLayout.ibBack.setOnClickListener {
             Timber.d("appBarLayout.ibBack")
@@ -376,7 +376,7 @@ class BaseReportValuationFragment : BaseFragment() {
             // refresh are posted back to the main thread. A null path from saving reaches the
             // observer as a failure toast.
             appExecutors.diskIO().execute {
-                val result = requireContext().saveBitmap2Gallery(bitmap4)
+                val result = saveBitmapToGallery(requireContext(), bitmap4)
                 appExecutors.mainThread().execute {
                     binding.tvCreateTime.visibility = View.INVISIBLE
                     mainViewModel.onProgress(false)
@@ -407,7 +407,7 @@ class BaseReportValuationFragment : BaseFragment() {
                 val bitmap = BitmapFactory.decodeFile(it)
                 val thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
                 bitmap.recycle()
-                wxMsg.thumbData = bmpToByteArray(thumbBmp, true)
+                wxMsg.thumbData = bitmapToPngBytes(thumbBmp, true)
                 val req = SendMessageToWX.Req()
                 // The timestamp makes each request's transaction string unique.
                 req.transaction = "img" + System.currentTimeMillis()

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() , DatePickerDialog.OnDateSetListener {
+class HomeFragment : BaseFragment() , DatePickerDialog.OnDateSetListener {
     private lateinit var binding: FragmentHomeBinding
     /**
      * This ViewModel is scoped to the activity, so the user, the address and the car model are
@@ -164,7 +164,7 @@ class HomeFragment : Fragment() , DatePickerDialog.OnDateSetListener {
     ): View? {
         Timber.d("🤣 onCreateView")
         binding = FragmentHomeBinding.inflate(inflater, container, false)
-        binding.appBarLayout.tvTitle.text = title
+        binding.appBarLayout.tvTitle.text = toolbarTitle
         binding.appBarLayout.ibBack.visibility = View.GONE
         return binding.root
     }
@@ -249,7 +249,7 @@ class HomeFragment : Fragment() , DatePickerDialog.OnDateSetListener {
 
         binding.tvRegdate.setOnClickListener {
             val dialog = MonthYearPickerDialog.newInstance(getString(R.string.base_report_valuation_reg_date_label))
-            dialog.setListener(this@HomeFragment)
+            dialog.listener = this@HomeFragment
             // The string concatenation gives a fixed tag. Showing the dialog again adds another
             // instance under the same tag.
             dialog.show(childFragmentManager,"" + "MonthYearPickerDialog")
@@ -298,7 +298,7 @@ class HomeFragment : Fragment() , DatePickerDialog.OnDateSetListener {
         Timber.d("onViewCreated")
     }
 
-    private val provincesObserver = Observer<NetworkResource<List<Area>?>>{
+    private val provincesObserver = Observer<NetworkResource<List<Area>>>{
         if(it?.status == NetworkStatus.SUCCESS && it?.data != null) {
             // The `!!` on each name throws if any province has no name.
             val array = it?.data!!.map { it.name!! }
@@ -324,7 +324,7 @@ class HomeFragment : Fragment() , DatePickerDialog.OnDateSetListener {
         }
     }
 
-    private val citiesObserver = Observer<NetworkResource<List<Area>?>>{
+    private val citiesObserver = Observer<NetworkResource<List<Area>>>{
         if(it?.status == NetworkStatus.SUCCESS && it?.data != null) {
             val array = it?.data!!.map { it.name!! }
             if (cityName != null) {

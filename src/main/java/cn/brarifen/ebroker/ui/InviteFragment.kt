@@ -16,8 +16,8 @@ import cn.brarifen.ebroker.permission.LivePermissions
 import cn.brarifen.ebroker.permission.PermissionResult
 import cn.brarifen.ebroker.utilities.ScalingUtilities
 import cn.brarifen.ebroker.utilities.WX_APP_ID
-import cn.brarifen.ebroker.utilities.bmpToByteArray
-import cn.brarifen.ebroker.utilities.saveBitmap2Gallery
+import cn.brarifen.ebroker.utilities.bitmapToPngBytes
+import cn.brarifen.ebroker.utilities.saveBitmapToGallery
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -99,7 +99,7 @@ class InviteFragment : PreloadWebViewFragment() {
                             // Writing to the gallery is disk work, so it moves to the disk
                             // executor. Progress and toasts then go back to the main thread.
                             appExecutors.diskIO().execute {
-                                val imgPath = saveBitmap2Gallery(requireContext(), bitmap)
+                                val imgPath = saveBitmapToGallery(requireContext(), bitmap)
                                 appExecutors.mainThread().execute {
                                     mainViewModel.onProgress(false)
                                     // A null path means the save failed. Sharing to the timeline
@@ -119,7 +119,7 @@ class InviteFragment : PreloadWebViewFragment() {
                                             // because only the scaled copy is sent.
                                             val thumbBmp = Bitmap.createScaledBitmap(tempBmp, 150, 150, true)
                                             tempBmp.recycle()
-                                            msg.thumbData = bmpToByteArray(thumbBmp, true)
+                                            msg.thumbData = bitmapToPngBytes(thumbBmp, true)
                                             //构造一个请求
                                             val req = SendMessageToWX.Req().apply {
                                                 // The transaction tag only needs to be unique per
@@ -188,7 +188,7 @@ class InviteFragment : PreloadWebViewFragment() {
             val wxMiniProgramObject = WXMiniProgramObject().apply {
                 // Fallback link shown by WeChat versions that cannot open mini programs.
                 webpageUrl = "www.qq.com" // 兼容低版本的网页链接
-                miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE// 正式版:0，测试版:1，体验版:2
+                miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE// 正式版:0，测试版:1，体验版:2
                 userName = "gh_000000000000" // 小程序原始id
                 path = "pages/index/index" //小程序页面路径
             }
@@ -201,7 +201,7 @@ class InviteFragment : PreloadWebViewFragment() {
                 // source icon is.
                 val thumbBmp = Bitmap.createScaledBitmap(bmp, 250, 200, true)
                 bmp.recycle()
-                thumbData = bmpToByteArray(thumbBmp, true)
+                thumbData = bitmapToPngBytes(thumbBmp, true)
             }
 
             val req = SendMessageToWX.Req().apply {
@@ -230,7 +230,7 @@ class InviteFragment : PreloadWebViewFragment() {
                 )
                 // The thumbnail stays null when the resource cannot be decoded, and the share is
                 // still sent without one.
-                thumbData = thumb?.let { bmpToByteArray(it, true) }
+                thumbData = thumb?.let { bitmapToPngBytes(it, true) }
             }
             val req = SendMessageToWX.Req().apply {
                 transaction = "webpage" + System.currentTimeMillis()

@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -25,7 +24,7 @@ const val PROVINCE_NAME_KEY = "province_name"
 const val CITY_NAME_KEY = "city_name"
 
 @AndroidEntryPoint
-class LocationPickerDialog : AppCompatDialogFragment() {
+class LocationPickerDialog : Hilt_LocationPickerDialog() {
     private val mainViewModel by activityViewModels<MainViewModel>()
     /**
      * Scoped to this dialog, so a new dialog instance loads provinces afresh.
