@@ -6,7 +6,6 @@ import cn.brarifen.ebroker.ui.BaseFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.FeedbackFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.HomeFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.LoginFragment_GeneratedInjector;
-import cn.brarifen.ebroker.ui.LoginFragmentOld_GeneratedInjector;
 import cn.brarifen.ebroker.ui.broker.AuthFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.broker.BankFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.broker.BrokerFragment_GeneratedInjector;
@@ -108,7 +107,6 @@ public final class AppApplication_HiltComponents {
       LocationPickerDialog_GeneratedInjector,
       ShareDialog_GeneratedInjector,
       FeedbackFragment_GeneratedInjector,
-      LoginFragmentOld_GeneratedInjector,
       AuthFragment_GeneratedInjector,
       BankFragment_GeneratedInjector,
       BrokerFragment_GeneratedInjector,

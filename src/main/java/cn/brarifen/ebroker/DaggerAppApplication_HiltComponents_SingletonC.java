@@ -32,7 +32,6 @@ import cn.brarifen.ebroker.ui.BaseFragment;
 import cn.brarifen.ebroker.ui.FeedbackFragment;
 import cn.brarifen.ebroker.ui.HomeFragment;
 import cn.brarifen.ebroker.ui.LoginFragment;
-import cn.brarifen.ebroker.ui.LoginFragmentOld;
 import cn.brarifen.ebroker.ui.broker.AuthFragment;
 import cn.brarifen.ebroker.ui.broker.BankFragment;
 import cn.brarifen.ebroker.ui.broker.BrokerFragment;
@@ -1053,10 +1052,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				
 				@Override
 				public void injectFeedbackFragment(FeedbackFragment feedbackFragment)
-					{}
-				
-				@Override
-				public void injectLoginFragmentOld(LoginFragmentOld loginFragmentOld)
 					{}
 				
 				@Override
