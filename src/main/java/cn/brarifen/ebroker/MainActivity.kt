@@ -459,4 +459,10 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
         super.onPause()
         MobclickAgent.onPause(this)
     }
+
+    /**
+     * The signed-in user, or null when nobody is signed in.
+     */
+    val user_2: UserEntity?
+        get() = mainViewModel.userEntity.value
 }

@@ -89,8 +89,8 @@ class MainActivityOld : Hilt_MainActivityOld(), WarmPromptDialogOld.WarmPromptDi
 
         sharedPref= getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE)
 
-        mainViewModelOld.getToastTextLiveData().observe(this,toastObserver)
-        mainViewModelOld.getProgressContentLiveData().observe(this,progressContentObserver)
+        mainViewModelOld.toastTextLiveData.observe(this,toastObserver)
+        mainViewModelOld.progressContentLiveData.observe(this,progressContentObserver)
 
         // A null value means the key was never written, so this is a first launch; storing ""
         // afterwards marks that the prompt was shown but no version is known yet, which the

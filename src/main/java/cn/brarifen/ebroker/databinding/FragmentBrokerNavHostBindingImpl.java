@@ -28,7 +28,7 @@ public class FragmentBrokerNavHostBindingImpl extends FragmentBrokerNavHostBindi
         new int[] {1},
         new int[] {R.layout.layout_app_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.brokerNavContainer, 2);
+    sViewsWithIds.put(R.id.broker_nav_container, 2);
   }
 
   // views

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brarifen.ebroker.R;
-import cn.brarifen.ebroker.db.dto.User;
+import cn.brarifen.ebroker.db.entity.UserEntity;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -135,7 +135,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * and a rebind is requested.
    */
   @Bindable
-  public User mUser;
+  public UserEntity mUser;
 
   /**
    * Stores the views resolved by the subclass; the order of the parameters must match the order of
@@ -189,10 +189,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * Implemented by the generated subclass, which marks the user dirty and schedules
    * executeBindings; null shows the signed-out state.
    */
-  public abstract void setUser(@Nullable User user);
+  public abstract void setUser(@Nullable UserEntity user);
 
   @Nullable
-  public User getUser() {
+  public UserEntity getUser() {
     return mUser;
   }
 

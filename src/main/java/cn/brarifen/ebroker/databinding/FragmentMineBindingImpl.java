@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brarifen.ebroker.R;
-import cn.brarifen.ebroker.db.dto.User;
+import cn.brarifen.ebroker.db.entity.UserEntity;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -83,7 +83,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        User user = mUser;
+        UserEntity user = mUser;
         // 0x3 covers "user changed" and "full rebind"; both recompute everything that depends on
         // the user.
         long userDirty = dirtyFlags & 0x3L;
@@ -284,7 +284,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     @Override
-    public void setUser(@Nullable cn.brarifen.ebroker.db.dto.User User) {
+    public void setUser(@Nullable cn.brarifen.ebroker.db.entity.UserEntity User) {
         this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -308,7 +308,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (40 == variableId) {
-            setUser((cn.brarifen.ebroker.db.dto.User) variable);
+            setUser((cn.brarifen.ebroker.db.entity.UserEntity) variable);
         }
         else {
             variableSet = false;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brarifen.ebroker.R;
-import cn.brarifen.ebroker.db.dto.User;
+import cn.brarifen.ebroker.db.entity.User;
 import cn.brarifen.ebroker.widget.MineTableItemView;
 import cn.brarifen.ebroker.widget.TeamNumberItemView;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brarifen.ebroker.R;
-import cn.brarifen.ebroker.db.dto.User;
+import cn.brarifen.ebroker.db.entity.User;
 import cn.brarifen.ebroker.widget.MineTableItemView;
 import cn.brarifen.ebroker.widget.TeamNumberItemView;
 
@@ -138,7 +138,7 @@ public class FragmentMineOldBindingImpl extends FragmentMineOldBinding {
     }
 
     @Override
-    public void setUser(@Nullable cn.brarifen.ebroker.db.dto.User User) {
+    public void setUser(@Nullable cn.brarifen.ebroker.db.entity.User User) {
         this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class FragmentMineOldBindingImpl extends FragmentMineOldBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (40 == variableId) {
-            setUser((cn.brarifen.ebroker.db.dto.User) variable);
+            setUser((cn.brarifen.ebroker.db.entity.User) variable);
         }
         else {
             variableSet = false;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.R;
-import cn.brarifen.ebroker.db.dto.User;
+import cn.brarifen.ebroker.db.entity.UserEntity;
 
 /**
  * Binding for the personal info layout; one User variable fills the head image, nickname and role
@@ -61,7 +61,7 @@ public abstract class FragmentPersonalInfoBinding extends ViewDataBinding {
    * A null user is allowed; the implementation then shows empty text and the default head image.
    */
   @Bindable
-  public User mUser;
+  public UserEntity mUser;
 
   /**
    * Constructor parameter names differ from the field names; mapping follows argument order, not
@@ -85,10 +85,10 @@ public abstract class FragmentPersonalInfoBinding extends ViewDataBinding {
   /**
    * Implementations request a rebind, so views update asynchronously after this call.
    */
-  public abstract void setUser(@Nullable User user);
+  public abstract void setUser(@Nullable UserEntity user);
 
   @Nullable
-  public User getUser() {
+  public UserEntity getUser() {
     return mUser;
   }
 

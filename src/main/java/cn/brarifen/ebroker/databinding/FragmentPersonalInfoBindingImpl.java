@@ -74,7 +74,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
         boolean variableSet = true;
         // Variable id 40 is the user entry in the generated BR class.
         if (40 == variableId) {
-            setUser((cn.brarifen.ebroker.db.dto.User) variable);
+            setUser((cn.brarifen.ebroker.db.entity.UserEntity) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
     }
 
     @Override
-    public void setUser(@Nullable cn.brarifen.ebroker.db.dto.User User) {
+    public void setUser(@Nullable cn.brarifen.ebroker.db.entity.UserEntity User) {
         this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.brarifen.ebroker.db.dto.User user = mUser;
+        cn.brarifen.ebroker.db.entity.UserEntity user = mUser;
         int userGetRoleType = 0;
         boolean userGetRoleTypeEquals = false;
         java.lang.String userGetNickName = null;

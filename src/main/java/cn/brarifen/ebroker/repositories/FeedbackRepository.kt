@@ -31,7 +31,7 @@ class FeedbackRepository @Inject constructor(
     fun saveFeedback(
         type: Int,
         desc: String,
-        files: MutableList<String>?, userId: String, token: String
+        files: List<String>?, userId: String, token: String
     ): LiveData<Resource<ResponseObject<String>>> {
         return object :
             NetworkBoundResource<ResponseObject<String>, ResponseObject<String>>(appExecutors) {

@@ -67,7 +67,7 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
         return result
       }
 
-      override fun shouldFetch(item: ResponseObject<User>): Boolean {
+      override fun shouldFetch(item: ResponseObject<User>?): Boolean {
         // Always fetches; the database value never stands in for a network result.
         return true
       }
@@ -104,7 +104,7 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
 
       private lateinit var  userLiveData : LiveData<User>
       override fun loadFromDb(): LiveData<ResponseObject<User>> {
-        userLiveData =  userDao.getUserByMobile(mobileLoginDTO.mobile)
+        userLiveData =  userDao.getUserByMobile(mobileLoginDTO.mobile!!)
         result.addSource(userLiveData, object: Observer<User> {
           override fun onChanged(t: User?) {
             result.value = liveData.value
@@ -113,7 +113,7 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
         return result
       }
 
-      override fun shouldFetch(item: ResponseObject<User>): Boolean {
+      override fun shouldFetch(item: ResponseObject<User>?): Boolean {
         return true
       }
 
@@ -123,10 +123,10 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
         // The timestamp is sent together with the signature, so both must come from this same
         // value.
         val timestamp = System.currentTimeMillis().toString();
-        Log.d("LL", md5("1001123456789"));
+        Log.d("LL", "1001123456789".md5());
         // request signature: md5(md5(appId + timestamp) + secret)
-        val sign = md5(md5("1001" + timestamp)
-                      + "YOUR_APP_SECRET");
+        val sign = (("1001" + timestamp).md5()
+                      + "YOUR_APP_SECRET").md5();
         return apiService.login("1001", timestamp, sign, mobileLoginDTO)
       }
 
@@ -157,7 +157,7 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
         }
       }
 
-      override fun shouldFetch(item: ResponseObject<User>): Boolean {
+      override fun shouldFetch(item: ResponseObject<User>?): Boolean {
         return true
       }
 

@@ -40,7 +40,7 @@ class VerifyCodeRepository @Inject constructor(private val appExecutors: AppExec
       /**
        * Nothing is cached across requests, so every call asks the server for a new code.
        */
-      override fun shouldFetch(item: ResponseObject<String>): Boolean {
+      override fun shouldFetch(item: ResponseObject<String>?): Boolean {
         return true
       }
 

@@ -36,7 +36,7 @@ class VersionRepository @Inject constructor(private val appExecutors: AppExecuto
         }
       }
 
-      override fun shouldFetch(item: ResponseObject<AppVersion>): Boolean {
+      override fun shouldFetch(item: ResponseObject<AppVersion>?): Boolean {
         return true
       }
 

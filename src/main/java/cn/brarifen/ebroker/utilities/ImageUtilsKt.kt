@@ -227,3 +227,23 @@ private fun notifyMediaScanner(context: Context, uri: Uri) {
     }
     MediaScannerConnection.scanFile(context, arrayOf(filePath), null, null)
 }
+
+/**
+ * The file path of a content uri, read from its MediaStore data column; a file uri gives its own
+ * path. Null when the uri has no such column or row.
+ */
+@Suppress("DEPRECATION")
+fun getFilePath(context: Context, uri: Uri): String? {
+    if (uri.scheme == "file") {
+        return uri.path
+    }
+    context.contentResolver.query(
+        uri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null
+    )?.use { cursor ->
+        val columnIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+        if (columnIndex >= 0 && cursor.moveToFirst()) {
+            return cursor.getString(columnIndex)
+        }
+    }
+    return null
+}

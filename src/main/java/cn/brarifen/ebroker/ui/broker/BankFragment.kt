@@ -16,7 +16,7 @@ import cn.brarifen.ebroker.databinding.FragmentBankBinding
 import cn.brarifen.ebroker.db.entity.Bank
 import cn.brarifen.ebroker.db.entity.BankAccountOld
 import cn.brarifen.ebroker.db.entity.UserExt
-import cn.brarifen.ebroker.utilities.isChinaPhoneLegal
+import cn.brarifen.ebroker.utilities.isChinaPhoneNumber
 import cn.brarifen.ebroker.viewmodels.BankViewModel
 import cn.brarifen.ebroker.viewmodels.MainViewModelOld
 import cn.brarifen.ebroker.viewmodels.UserViewModel
@@ -77,7 +77,7 @@ class BankFragment : Hilt_BankFragment() {
 
         // The first bank in each non-empty list becomes the default selection, so a reload resets
         // any earlier choice.
-        bankViewModel.getBankListLiveData().observe(viewLifecycleOwner, {
+        bankViewModel.bankListLiveData.observe(viewLifecycleOwner, {
             bankListAdapter.submitList(it)
 
             if (!it.isNullOrEmpty()) {
@@ -180,7 +180,7 @@ class BankFragment : Hilt_BankFragment() {
     private fun judgeMobile(): String? {
         var mobilePhone: String? = binding.etBindPhoneNo.text.toString()
         // The phone number is validated in both modes even though modify mode does not send it.
-        if (!isChinaPhoneLegal(mobilePhone!!)) {
+        if (!isChinaPhoneNumber(mobilePhone!!)) {
             mainViewModelOld.toastTextLiveData.postValue(getString(R.string.mobile_legal_failed_tip))
             mobilePhone = null
         }
@@ -197,8 +197,8 @@ class BankFragment : Hilt_BankFragment() {
         return agree
     }
 
-    private val responseObserver = object : Observer<Resource<ResponseObject<String?>>> {
-        override fun onChanged(userResource: Resource<ResponseObject<String?>>) {
+    private val responseObserver = object : Observer<Resource<ResponseObject<String>>> {
+        override fun onChanged(userResource: Resource<ResponseObject<String>>) {
             // The progress indicator stays up only while loading; any final status clears it.
             if (userResource.status != Status.LOADING) {
                 mainViewModelOld.progressContentLiveData.postValue(null)

@@ -31,8 +31,8 @@ import cn.brarifen.ebroker.permission.LivePermissions
 import cn.brarifen.ebroker.permission.PermissionResult
 import cn.brarifen.ebroker.ui.BaseFragment
 import cn.brarifen.ebroker.utilities.WX_APP_ID
-import cn.brarifen.ebroker.utilities.bmpToByteArray
-import cn.brarifen.ebroker.utilities.saveBitmap2Gallery
+import cn.brarifen.ebroker.utilities.bitmapToPngBytes
+import cn.brarifen.ebroker.utilities.saveBitmapToGallery
 import cn.brarifen.ebroker.viewmodels.BrokerControllerViewModel
 import cn.brarifen.ebroker.viewmodels.MainViewModel
 
@@ -105,7 +105,7 @@ class BrokerCertificateFragment : BaseFragment() {
      * Progress is shown only while loading. Any failure, or a success with no data, shows a toast
      * and leaves this screen.
      */
-    private val getBrokerObserver = Observer<NetworkResource<BrokerResponse>> { source ->
+    private val getBrokerObserver = Observer<NetworkResource<BrokerResponse?>> { source ->
         if (source.status == NetworkStatus.LOADING) {
             mainViewModel.onProgress(true)
         } else {
@@ -187,7 +187,7 @@ class BrokerCertificateFragment : BaseFragment() {
         )
         bitmap.recycle()
 
-        msg.thumbData = thumbBmp.bmpToByteArray(true)
+        msg.thumbData = bitmapToPngBytes(thumbBmp, true)
 
         val req = SendMessageToWX.Req()
         // The timestamp keeps each request's transaction id distinct.
@@ -313,7 +313,7 @@ class BrokerCertificateFragment : BaseFragment() {
             // the result is posted back to the main thread, because view visibility may only be
             // changed there.
             appExecutors.diskIO().execute {
-                val imgPath = saveBitmap2Gallery(requireContext(), bitmap)
+                val imgPath = saveBitmapToGallery(requireContext(), bitmap)
                 appExecutors.mainThread().execute {
                     binding.tvActionBtn.visibility = View.VISIBLE
                     // Restores whichever badge matches certificateState: 1 shows the seal, 2 the

@@ -389,6 +389,7 @@ class BrokerFragment : Hilt_BrokerFragment(), DrawerLayout.DrawerListener,
                     findNavController().popBackStack()
                 }
             }
+            else -> {}
         }
     }
 

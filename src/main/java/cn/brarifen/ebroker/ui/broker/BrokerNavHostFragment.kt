@@ -116,7 +116,7 @@ class BrokerNavHostFragment : Fragment(), ShareStateObserver {
                     try {
                         // IllegalStateException from registerObserver is swallowed, so a repeat
                         // registration on later resumes does not crash.
-                        brokerCertificateFragment?.shareStateObservableInstance?.registerObserver(this@BrokerNavHostFragment)
+                        brokerCertificateFragment?.getShareStateObservableInstance()?.registerObserver(this@BrokerNavHostFragment)
                     } catch (e: IllegalStateException) {
 
                     }

@@ -138,7 +138,7 @@ class DrivingLicenseFragment : Hilt_DrivingLicenseFragment(),
         brokerViewModel.brokerLiveData.removeObserver(brokerLiveDataObserver)
         binding.userExt = broker.userExt
         binding.executePendingBindings()
-        binding.tvDrivingLicenseSex.text = "男"
+        binding.tvDrivingLicenseSex.setText("男")
         // Status 1 means the licence is already on file: its data is bound read-only and the
         // verify button is hidden, so no click listeners are attached.
         if (broker.drivingLicenceStatus == 1) {
@@ -220,8 +220,8 @@ class DrivingLicenseFragment : Hilt_DrivingLicenseFragment(),
     override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
 
         /** +1是因为month从0开始计数，月和日补零到两位 */
-        val month: String = (1 + monthOfYear).toString().addZeroForNum(2)
-        val day: String = dayOfMonth.toString().addZeroForNum(2)
+        val month: String = addZeroForNum((1 + monthOfYear).toString(), 2)
+        val day: String = addZeroForNum(dayOfMonth.toString(), 2)
 
         curTimeTextView?.text = String.format(
             getString(R.string.driving_license_date_style),

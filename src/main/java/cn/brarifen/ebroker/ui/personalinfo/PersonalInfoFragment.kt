@@ -116,7 +116,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                     // imageCropUri calls getImageCropUri, so each grant yields a fresh timestamped
                     // file under the external temp directory, and both gallery and camera write
                     // their cropped result there.
-                    this.imageUri = imageCropUri
+                    this.imageUri = getImageCropUri()
                     actionToUploadUserImage()
                 }
                 is PermissionResult.Rationale -> {
