@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.navGraphViewModels
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.databinding.FragmentShareDialogBinding
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ShareDialog : DialogFragment(), View.OnClickListener {
+class ShareDialog : Hilt_ShareDialog(), View.OnClickListener {
 
     /**
      * The view model is scoped to the broker navigation graph. It is shared with the other
