@@ -494,4 +494,10 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
     fun onBackFromAuthPage(isLoggedIn: Boolean, isBack: Boolean) {
         Timber.d("onBackFromAuthPage isLoggedIn: $isLoggedIn isBack: $isBack")
     }
+
+    /**
+     * The signed-in user, or null when nobody is signed in.
+     */
+    val user_2: UserEntity?
+        get() = mainViewModel.userEntity.value
 }
