@@ -28,9 +28,12 @@ class LivePermissions private constructor(private val fragmentManager: FragmentM
     }
 
     class PermissionFragment : Fragment() {
-        val result = MutableLiveData<PermissionResult>()
+        var result = MutableLiveData<PermissionResult>()
 
         fun request(permissions: Array<String>) {
+            // each request answers on its own LiveData, so an earlier caller's observer is not
+            // called again with a later request's result
+            result = MutableLiveData()
             val denied = permissions.filter {
                 ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED
             }

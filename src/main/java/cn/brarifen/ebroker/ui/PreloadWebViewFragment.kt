@@ -241,16 +241,16 @@ open class PreloadWebViewFragment : Fragment() {
             }
         }
 
-        webViewModel.savedUri.observe(viewLifecycleOwner, SavedUriObserver(this))
+        webViewModel.savedUri.observe(viewLifecycleOwner, PhotoUriObserver<Uri>(this))
 
-        webViewModel.videoUri.observe(viewLifecycleOwner, VideoUriObserver(this))
+        webViewModel.videoUri.observe(viewLifecycleOwner, VideoUriObserver<Uri>(this))
     }
 
 
     private fun setupWebView(url: String) {
         webView.overScrollMode = View.OVER_SCROLL_NEVER
         webView.setBackgroundColor(Color.TRANSPARENT)
-        webView.addJavascriptInterface(WebAppInterface(SetupWebViewHandler(this)), "android")
+        webView.addJavascriptInterface(WebAppInterface(SetupWebViewLambda(this)), "android")
         webView.webViewClient = MyWebViewClient()
         webView.webChromeClient = MyWebChromeClient()
         webView.loadUrl(url)
@@ -355,7 +355,7 @@ open class PreloadWebViewFragment : Fragment() {
 
     open fun toGoLocation() {
         Timber.d("toGoLocation")
-        appExecutors.mainThread().execute(GoLocationTask(this))
+        appExecutors.mainThread().execute(ToGoLocationRunnable(this))
     }
 
     open fun toWeChatFriendCard() {
@@ -367,11 +367,11 @@ open class PreloadWebViewFragment : Fragment() {
     }
 
     internal fun toOpenPhoto(type: String) {
-        appExecutors.mainThread().execute(OpenPhotoTask(this, type))
+        appExecutors.mainThread().execute(OpenPhotoRunnable(this, type))
     }
 
     internal fun toOpenVideo() {
-        appExecutors.mainThread().execute(OpenVideoTask(this))
+        appExecutors.mainThread().execute(OpenVideoRunnable(this))
     }
 
     open fun toTimeline(base64: String) {
@@ -517,15 +517,17 @@ open class PreloadWebViewFragment : Fragment() {
         }
     }
 
-    private var mFileChooseCallback: OnFileChooseCallback? = null
+    internal var mFileChooseCallback: OnFileChooseCallback? = null
 
     internal interface OnFileChooseCallback {
-        fun onReceive(results: Array<Uri>)
+        fun onReceive(results: Array<Uri>?)
 
         fun onCancel()
     }
 
     inner class MyWebChromeClient : WebChromeClient() {
+
+        internal val fragment: PreloadWebViewFragment get() = this@PreloadWebViewFragment
 
         override fun onReceivedTitle(webView: WebView?, title: String?) {
             super.onReceivedTitle(webView, title)
@@ -566,7 +568,7 @@ open class PreloadWebViewFragment : Fragment() {
         /**
          * Android 4 - Android 5
          */
-        fun openFileChooser(
+        override fun openFileChooser(
             uploadFile: ValueCallback<Uri>?,
             acceptType: String?,
             capture: String?
@@ -587,7 +589,7 @@ open class PreloadWebViewFragment : Fragment() {
             val handled = WBH5FaceVerifySDK.getInstance()
                 .recordVideoForApi21(webView, filePathCallback, activity, fileChooserParams)
             if (!handled) {
-                showFileChooserGrantPermission(FileChooserCallback(callback = filePathCallback))
+                showFileChooserGrantPermission(ShowFileChooserCallback(filePathCallback))
             }
             return true
         }
@@ -599,7 +601,7 @@ open class PreloadWebViewFragment : Fragment() {
          */
         private fun showFileChooserGrantPermission(fileChooseCallback: OnFileChooseCallback) {
             appExecutors.mainThread()
-                .execute(GrantPermissionTask(this, fileChooseCallback))
+                .execute(FileChooserPermissionRequest(this, fileChooseCallback))
         }
 
         /**
@@ -613,14 +615,14 @@ open class PreloadWebViewFragment : Fragment() {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setTitle(R.string.select_photo_resource)
                 .setItems(R.array.photos_array,
-                    ChooseItemListener(
+                    FileChooserDialogClickListener(
                         this,
                         hasReceiveCall,
                         fileChooseCallback
                     )
                 )
             builder.create().apply {
-                setOnDismissListener(DismissListener(hasReceiveCall, fileChooseCallback))
+                setOnDismissListener(FileChooserDismissListener(hasReceiveCall, fileChooseCallback))
                 show()
             }
         }

@@ -9,7 +9,7 @@ internal class SetupWebViewLambda(internal val fragment: PreloadWebViewFragment)
     override fun invoke(builder: WebAppInterface.Builder) {
         // Callbacks built with this lambda reach the fragment through its fragment property, so it
         // is internal rather than private.
-        builder.onGetUser(GetUserCallback(this@SetupWebViewLambda))
+        builder.onGetUser(SetupWebViewGetUser(this@SetupWebViewLambda))
         builder.onCloseWebView { fragment.toCloseWebView() }
         builder.onSaveImage(fragment::toSaveImage)
         builder.onGetBrandCars(fragment::toGetBrandCars)
@@ -18,15 +18,15 @@ internal class SetupWebViewLambda(internal val fragment: PreloadWebViewFragment)
         builder.onWeChatFriendCard(fragment::toWeChatFriendCard)
         builder.onWeChatFriendFile(fragment::toWeChatFriendFile)
         builder.onGoLocation(fragment::toGoLocation)
-        builder.onOpenPhoto(OpenPhotoCallback(this@SetupWebViewLambda))
-        builder.onOpenVideo(OpenVideoCallback(this@SetupWebViewLambda))
-        builder.onGetUserLogin(GetUserLoginCallback(this@SetupWebViewLambda))
+        builder.onOpenPhoto(SetupWebViewOpenPhoto(this@SetupWebViewLambda))
+        builder.onOpenVideo(SetupWebViewOpenVideo(this@SetupWebViewLambda))
+        builder.onGetUserLogin(SetupWebViewGetUserLogin(this@SetupWebViewLambda))
         //记录页面开始
-        builder.onPageStart(PageStartCallback(this@SetupWebViewLambda))
+        builder.onPageStart(SetupWebViewPageStart(this@SetupWebViewLambda))
         //记录页面结束
-        builder.onPageEnd(PageEndCallback(this@SetupWebViewLambda))
+        builder.onPageEnd(SetupWebViewPageEnd(this@SetupWebViewLambda))
         //行为事件统计
-        builder.onEvent(EventCallback(this@SetupWebViewLambda))
+        builder.onEvent(SetupWebViewEvent(this@SetupWebViewLambda))
         //退出登录
         builder.onLogout(fragment::toLogout)
         // 退出APP

@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Bridges a chooser result to the WebView callback; a null callback makes both methods no-ops.
  */
-class ShowFileChooserCallback(
+internal class ShowFileChooserCallback(
     private val filePathCallback: ValueCallback<Array<Uri>>?
 ) : PreloadWebViewFragment.OnFileChooseCallback {
     override fun onReceive(results: Array<Uri>?) {

@@ -34,7 +34,7 @@ class PreloadWebView {
         webSettings.javaScriptEnabled = true    //支持js
         webSettings.useWideViewPort = true  //将图片调整到适合webView的大小
         webSettings.loadWithOverviewMode = true // 缩放至屏幕的大小
-        webSettings.supportZoom = true  //支持缩放，默认为true。是下面那个的前提。
+        webSettings.setSupportZoom(true)  //支持缩放，默认为true。是下面那个的前提。
         webSettings.builtInZoomControls = false  //设置内置的缩放控件。若为false，则该WebView不可缩放
         webSettings.displayZoomControls = false //隐藏原生的缩放控件
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
@@ -47,7 +47,7 @@ class PreloadWebView {
         webSettings.defaultTextEncodingName = "utf-8"
         webSettings.domStorageEnabled = true
         webSettings.setSavePassword(false)
-        webSettings.geolocationEnabled = true
+        webSettings.setGeolocationEnabled(true)
         // These two settings are applied only on Android O and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE

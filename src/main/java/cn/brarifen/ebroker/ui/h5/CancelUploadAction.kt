@@ -4,7 +4,7 @@ class CancelUploadAction(
     private val fragment: PreloadWebViewFragment
 ) : () -> Unit {
     override fun invoke() {
-        // Does nothing to the upload when no task is set.
+        // A null uploadTask skips the cancel, but the toast is still shown.
         fragment.uploadTask?.cancel()
         fragment.mainViewModel.showToast("车辆视频上传已取消")
     }
