@@ -87,4 +87,31 @@ class BrokerControllerRepository
             }
         }.asLiveData()
     }
+
+    // Same pattern as above: a fetch on every call, with the result kept only in `response`.
+    fun getBroker(userId: Int): LiveData<NetworkResource<BrokerResponse>> {
+        return object : NetworkBoundResource<BrokerResponse, BrokerResponse> (appExecutors) {
+            override fun loadFromDb(): LiveData<BrokerResponse> {
+                return object : MutableLiveData<BrokerResponse>(){
+                    override fun onActive() {
+                        super.onActive()
+                        value = response.value
+                    }
+                }
+            }
+
+            override fun shouldFetch(data: BrokerResponse?, dataFetchDate: Date?): Boolean {
+                return true
+            }
+
+            override fun createCall(): LiveData<ApiResponse<BrokerResponse>> {
+                return networkService.getBroker(userId)
+            }
+
+            override fun saveCallResult(item: BrokerResponse) {
+                response.postValue(item)
+            }
+
+        }.asLiveData()
+    }
 }
