@@ -31,8 +31,9 @@ fun BottomNavigationView.setupWithNavController(
     topLevelId: Int,
     intent: Intent
 ): LiveData<NavController> {
-    val selected = setupHosts(navGraphIds, fragmentManager, containerId, selectedItemId, intent)
-    setOnItemSelectedListener { item -> selectHost(fragmentManager, selected, item) }
+    val selected = MutableLiveData<NavController>()
+    val tags = setupHosts(navGraphIds, fragmentManager, containerId, selectedItemId, intent, selected)
+    setOnItemSelectedListener { item -> selectHost(fragmentManager, selected, tags, item) }
     fragmentManager.addOnBackStackChangedListener {
         if (singleBackButton == BackButtonBehaviour.POP_HOST_FRAGMENT &&
             fragmentManager.backStackEntryCount == 0 && selectedItemId != topLevelId
@@ -52,9 +53,10 @@ fun NavigationView.setupWithNavController(
     selectedItemId: Int,
     intent: Intent
 ): LiveData<NavController> {
-    val selected = setupHosts(navGraphIds, fragmentManager, containerId, selectedItemId, intent)
+    val selected = MutableLiveData<NavController>()
+    val tags = setupHosts(navGraphIds, fragmentManager, containerId, selectedItemId, intent, selected)
     setCheckedItem(selectedItemId)
-    setNavigationItemSelectedListener { item -> selectHost(fragmentManager, selected, item) }
+    setNavigationItemSelectedListener { item -> selectHost(fragmentManager, selected, tags, item) }
     return selected
 }
 
@@ -63,9 +65,10 @@ private fun setupHosts(
     fragmentManager: FragmentManager,
     containerId: Int,
     selectedItemId: Int,
-    intent: Intent
-): MutableLiveData<NavController> {
-    val selected = MutableLiveData<NavController>()
+    intent: Intent,
+    selected: MutableLiveData<NavController>
+): Map<Int, String> {
+    val tags = mutableMapOf<Int, String>()
     navGraphIds.forEachIndexed { index, navGraphId ->
         val tag = "navHost#$index"
         val host = fragmentManager.findFragmentByTag(tag) as NavHostFragment?
@@ -73,6 +76,7 @@ private fun setupHosts(
                 fragmentManager.beginTransaction().add(containerId, it, tag).commitNow()
             }
         val graphId = host.navController.graph.id
+        tags[graphId] = tag
         val transaction = fragmentManager.beginTransaction()
         if (graphId == selectedItemId || (index == 0 && navGraphIds.size == 1)) {
             transaction.attach(host).setPrimaryNavigationFragment(host)
@@ -83,30 +87,29 @@ private fun setupHosts(
         }
         transaction.commitNow()
     }
-    return selected
+    return tags
 }
 
 private fun selectHost(
     fragmentManager: FragmentManager,
     selected: MutableLiveData<NavController>,
+    tags: Map<Int, String>,
     item: MenuItem
 ): Boolean {
-    if (fragmentManager.isStateSaved) {
+    val tag = tags[item.itemId]
+    if (tag == null || fragmentManager.isStateSaved) {
         return false
     }
-    var found = false
     val transaction = fragmentManager.beginTransaction()
-    fragmentManager.fragments.filterIsInstance<NavHostFragment>().forEach { host ->
-        if (host.navController.graph.id == item.itemId) {
+    tags.values.forEach {
+        val host = fragmentManager.findFragmentByTag(it) as NavHostFragment
+        if (it == tag) {
             transaction.attach(host).setPrimaryNavigationFragment(host)
-            selected.value = host.navController
-            found = true
         } else {
             transaction.detach(host)
         }
     }
-    if (found) {
-        transaction.commitNow()
-    }
-    return found
+    transaction.commitNow()
+    selected.value = (fragmentManager.findFragmentByTag(tag) as NavHostFragment).navController
+    return true
 }
