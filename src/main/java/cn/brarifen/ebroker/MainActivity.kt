@@ -281,23 +281,23 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
             if (serverAppVersion.contains(".")) {
                 val serverVersions = serverAppVersion.split(".")
                 val localVersions = localAppVersionName.split(".")
-                // Segments are compared as strings, not numbers, so "10" sorts before "9"; local
-                // "1.9.0" against server "1.10.0" reports no update.
-                if (localVersions[0].compareTo(serverVersions[0]) < 0) {
+                // Segments are compared as numbers, so local "1.9.0" against server "1.10.0" is an
+                // update.
+                if (localVersions[0].toInt() < serverVersions[0].toInt()) {
                     return true
                 } else if (localVersions[0] == serverVersions[0]) {
-                    if (localVersions[1].compareTo(serverVersions[1]) < 0) {
+                    if (localVersions[1].toInt() < serverVersions[1].toInt()) {
                         return true
                     } else if (localVersions[1] == serverVersions[1]) {
-                        if (localVersions[2].compareTo(serverVersions[2]) < 0) {
+                        if (localVersions[2].toInt() < serverVersions[2].toInt()) {
                             return true
                         }
                     }
                 }
             } else {
                 // A server version without dots is compared against the local major segment only,
-                // again as strings.
-                if (localAppVersionName.split(".")[0].compareTo(serverAppVersion) < 0) {
+                // again as numbers.
+                if (localAppVersionName.split(".")[0].toInt() < serverAppVersion.toInt()) {
                     return true
                 }
             }
