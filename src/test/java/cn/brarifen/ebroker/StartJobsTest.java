@@ -27,6 +27,7 @@ import cn.brarifen.ebroker.viewmodels.AppConfigViewModel;
 import cn.brarifen.ebroker.views.AppUpdatePromptDialog;
 import cn.brarifen.ebroker.views.WarmPromptDialogOld;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +45,11 @@ public class StartJobsTest {
 
     private BackendServer server;
 
+    /** The installed app is 1.0.0; the server is shared by every test of the run. */
     @Before
+    @After
     public void serverAsInstalled() {
         server = Backend.get();
-        // The installed app is 1.0.0; other tests may have changed the server's versions.
         server.setAppVersion("1.0.0", APK, false, "");
         server.setWarmPrompt("1.0", "协议");
     }
@@ -70,14 +72,27 @@ public class StartJobsTest {
     }
 
     @Test
-    public void agreementPromptComesAgainForNewServerVersionAndRefusingFinishes() throws Exception {
-        AppRun.prefs().edit().putString(string(R.string.saved_agreement_accepted_key), "1.0").commit();
+    public void agreementPromptComesAgainForNewServerVersionAndHoldsTheUserUntilAccepted() throws Exception {
+        int userId = server.createUser("13800000403");
+        AppRun.savedUser(userId, server.issueToken(userId), "1.0");
         server.setWarmPrompt("2.0", "新协议");
+        MainActivity main = AppRun.start();
+        WarmPromptDialogOld prompt = waitForDialog(main, WarmPromptDialogOld.class);
+        waitForAgreementVersion(main);
+        assertNull(AppRun.mainViewModel(main).getUserEntity().getValue());
+
+        prompt.requireView().findViewById(R.id.tvPositiveBtn).performClick();
+        assertEquals("2.0", acceptedAgreement());
+        AppRun.waitUntil("the saved user", () -> AppRun.mainViewModel(main).getUserEntity().getValue() != null);
+    }
+
+    @Test
+    public void refusingTheAgreementFinishes() throws Exception {
         MainActivity main = AppRun.start();
         WarmPromptDialogOld prompt = waitForDialog(main, WarmPromptDialogOld.class);
         prompt.requireView().findViewById(R.id.tvNegativeBtn).performClick();
         assertTrue(main.isFinishing());
-        assertEquals("1.0", acceptedAgreement());
+        assertTrue(acceptedAgreement().isEmpty());
     }
 
     @Test
