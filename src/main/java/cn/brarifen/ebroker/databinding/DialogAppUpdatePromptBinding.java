@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.brarifen.ebroker.R;
-import cn.brarifen.ebroker.db.dto.AppVersion;
+import cn.brarifen.ebroker.db.entity.AppVersion;
 
 /**
  * Binding for R.layout.dialog_app_update_prompt. Only appVersion is bindable; the message and

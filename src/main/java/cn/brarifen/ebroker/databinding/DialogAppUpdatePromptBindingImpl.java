@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.brarifen.ebroker.R;
-import cn.brarifen.ebroker.db.dto.AppVersion;
+import cn.brarifen.ebroker.db.entity.AppVersion;
 
 /**
  * Flag 0x1 tracks appVersion and 0x2 is the full-invalidate bit. executeBindings redraws when

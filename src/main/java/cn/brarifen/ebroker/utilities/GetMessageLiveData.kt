@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageRequest
 import timber.log.Timber
@@ -48,11 +47,10 @@ class GetMessageLiveData(private val mContext: Context) : LiveData<MessageReques
         Timber.d("onActive")
         // Registered each time observers appear, but onInactive does not unregister, so
         // unregisterReceiver must be called by the owner.
-        ContextCompat.registerReceiver(
-            mContext,
+        mContext.registerReceiver(
             messageReceiver,
             IntentFilter(GET_MESSAGE_BROADCAST_INTENT_ACTION),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 

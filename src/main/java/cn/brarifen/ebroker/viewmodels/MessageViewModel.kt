@@ -24,9 +24,8 @@ class MessageViewModel @Inject constructor(private val tencentIMRepository: ImSe
     val sessionHistoryLiveData: LiveData<Resource<TencentIMSessionHistory>> = _sessionHistory
 
     fun loadUserSig() {
-        // imUserId is a property, so repeated calls add the same source again; the mediator
-        // tolerates that only when the same observer is used.
-        _userSig.addSource(tencentIMRepository.imUserId) {
+        // Each call adds a new source; the mediator keeps the earlier ones.
+        _userSig.addSource(tencentIMRepository.getImUserId()) {
             _userSig.postValue(it)
         }
     }

@@ -20,9 +20,8 @@ class MineViewModel @Inject constructor(private val teamStatisticsRepository: Te
     val teamStatisticsLiveData: LiveData<Resource<TeamStatistics>> = _teamStatistics
 
     fun loadTeamStatistics() {
-        // teamStatistics is read as a property, so each call may add the same LiveData as a source
-        // again.
-        _teamStatistics.addSource(teamStatisticsRepository.teamStatistics) {
+        // Each call adds a new source; the mediator keeps the earlier ones.
+        _teamStatistics.addSource(teamStatisticsRepository.getTeamStatistics()) {
             _teamStatistics.postValue(it)
         }
     }

@@ -15,7 +15,7 @@ data class CouponRecords(
         val couponName: String? = null,
         val discountMoney: String? = null,
         val validTime: String? = null,
-        val status: Int = 0,
-        val canUse: Boolean = false
+        val status: String? = null,
+        val canUse: Boolean? = null
     )
 }

@@ -8,7 +8,7 @@ data class ExtendedWarrantyDetail(
     val type: Int = 0,
     val cbsOrderStatus: Int = 0,
     val payStatus: Int = 0,
-    val amount: String? = null,
+    val amount: Float = 0f,
     val payTime: String? = null,
     val orderCreateTime: String? = null,
     val sign: Int = 0,

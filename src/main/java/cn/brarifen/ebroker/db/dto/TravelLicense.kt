@@ -6,7 +6,7 @@ package cn.brarifen.ebroker.db.dto
 data class TravelLicense(
     val vin: String? = null,
     val engineCode: String? = null,
-    val mileage: String? = null,
+    val mileage: Float? = null,
     val brandModel: String? = null,
     val vehicleNo: String? = null
 )

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.brarifen.ebroker.databinding.ItemToolOrderDetailOrderProgressBinding
 import cn.brarifen.ebroker.db.dto.OrderProgress
 
-class OrderProgressAdapter : ListAdapter<OrderProgress, OrderProgressViewHolder>(DIFF_CALLBACK) {
+class OrderProgressAdapter : ListAdapter<OrderProgress, OrderProgressAdapter.OrderProgressViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: OrderProgressViewHolder, position: Int) {
         // The last index lets the row layout treat the final step differently; with 3 items, rows

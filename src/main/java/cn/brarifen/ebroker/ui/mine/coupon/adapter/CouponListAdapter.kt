@@ -71,7 +71,7 @@ class CouponListAdapter(private val mStatus: String? = null) :
             // discountMoney is a fraction scaled by ten, so 0.85 becomes 8.5; an unparseable value
             // falls back to 1.0, shown as 10.
             var discountMoney =
-                binding.root.context.getString(R.string.coupon_discount_money,parseDoubleOrDefault(item.discountMoney, 1.0)*10.0)
+                binding.root.context.getString(R.string.coupon_discount_money,item.discountMoney.parseDoubleOrDefault(1.0)*10.0)
             // This trims a trailing ".0", so 9.0 shows as 9, but it also cuts at any ".0" such as
             // "8.05".
             if (discountMoney.contains(".0")){
