@@ -1,6 +1,7 @@
 package cn.brarifen.ebroker.di
 
 import cn.brarifen.ebroker.api.Api10000Service
+import cn.brarifen.ebroker.api.ApiService
 import cn.brarifen.ebroker.api.NetworkService
 import dagger.Module
 import dagger.Provides
@@ -23,5 +24,11 @@ class NetworkModule {
     @Provides
     fun provideApi10000Service(): Api10000Service {
         return Api10000Service.create()
+    }
+
+    @Singleton
+    @Provides
+    fun provideApiService(): ApiService {
+        return ApiService.create()
     }
 }

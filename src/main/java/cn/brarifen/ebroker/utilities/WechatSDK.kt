@@ -15,6 +15,7 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 
 import cn.brarifen.ebroker.R
+import cn.brarifen.ebroker.utilities.NetworkUtil.fetchUrl
 import cn.brarifen.ebroker.db.dto.WxPreparePay
 import cn.brarifen.ebroker.vo.WXAuthorization
 import cn.brarifen.ebroker.vo.WeChatWebPage

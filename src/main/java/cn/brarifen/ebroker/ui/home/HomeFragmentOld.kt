@@ -56,7 +56,7 @@ class HomeFragmentOld : Fragment() {
         Observer<List<HomeViewModelOld.OrderItem>> {
             it?.let {
                 if (it.isNotEmpty()) {
-                    Log.d(TAG, it[0].name())
+                    Log.d(TAG, it[0].name)
                 }
                 // submitList diffs against the current list, so posting an equal list causes no
                 // visible change.
@@ -126,7 +126,7 @@ class HomeFragmentOld : Fragment() {
         if (userViewModel.userLiveData.value == null) {
             // observeForever is not tied to any lifecycle, so this observer stays registered after
             // the fragment is gone.
-            userViewModel.isLogin().observeForever(isLoginObserver)
+            userViewModel.isLogin.observeForever(isLoginObserver)
             // The login or broker screen is chosen from whether a user is present at click time.
             requireActivity().findNavController(R.id.main_nav_container)
                 .navigate(R.id.login_fragment)
