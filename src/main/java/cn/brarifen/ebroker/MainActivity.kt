@@ -180,9 +180,9 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
     private val getUserObserver = Observer<NetworkResource<UserEntity>> {
         if (it.status == NetworkStatus.SUCCESS) {
             if (it.data != null) {
-                // Assumes a token is stored; getUser only starts this request after reading a
-                // non-null token.
-                val token = sharedPref.getString(getString(R.string.saved_access_token_key), null)!!
+                // The stored user row is observed on after logout too (the logout reply replaces
+                // it); without a stored token the session has ended and the user stays cleared.
+                val token = sharedPref.getString(getString(R.string.saved_access_token_key), null) ?: return@Observer
                 it.data.token = token
                 mainViewModel.refreshUserEntity(it.data)
             }

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.appupdate.AppUpdater
 import cn.brarifen.ebroker.db.entity.AppVersion
-import cn.brarifen.ebroker.utilities.DisplayUtils
+import app.login.DensityUtils
 import kotlin.properties.Delegates
 
 /**
@@ -56,7 +56,7 @@ class AppUpdatePromptDialog : DialogFragment() {
         super.onAttach(context)
         // Read in onAttach so the padding is set before onCreateDialog uses it; a notNull delegate
         // throws if it is read before this assignment.
-        alertDialogPadding = DisplayUtils.getDimensionFromAttribute(requireContext(), R.attr.dialogPreferredPadding)
+        alertDialogPadding = DensityUtils.getAttrDimensionPixelSize(requireContext(), R.attr.dialogPreferredPadding)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
