@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -100,6 +102,27 @@ public class LoginJobsTest {
         assertNull(user(main));
         assertNull(AppRun.prefs().getString(string(R.string.saved_access_token_key), null));
         assertNull(Backend.get().userIdOf(mobile));
+    }
+
+    @Test
+    public void agreementLinksOpenTheirPages() throws Exception {
+        MainActivity main = startAccepted();
+        openLoginFromMine(main);
+        String[] links = {string(R.string.use_agreement_text), string(R.string.privacy_agreement_text)};
+        String[] pages = {"agreement/user", "agreement/privacy"};
+        for (int i = 0; i < links.length; i++) {
+            TextView agreement = main.findViewById(R.id.tvAgreement);
+            Spanned text = (Spanned) agreement.getText();
+            int start = text.toString().indexOf(links[i]);
+            ClickableSpan[] spans = text.getSpans(start, start + links[i].length(), ClickableSpan.class);
+            assertEquals(1, spans.length);
+            spans[0].onClick(agreement);
+            AppRun.waitUntil("the agreement page", () -> AppRun.destination(main) == R.id.web_view);
+            assertEquals(pages[i], AppRun.nav(main).getCurrentBackStackEntry().getArguments().getString("web_view_load_url"));
+            AppRun.nav(main).popBackStack();
+            AppRun.waitUntil("back on the login page", () -> AppRun.destination(main) == R.id.login_fragment
+                    && main.findViewById(R.id.tvAgreement) != null);
+        }
     }
 
     @Test
