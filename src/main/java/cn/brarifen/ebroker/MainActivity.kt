@@ -428,11 +428,11 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
 
     private fun getGeoByLocation(location: Location): Address? {
         val geocoder = Geocoder(this)
-        var addresses: ArrayList<Address?>? = ArrayList()
+        var addresses: List<Address?>? = ArrayList()
         try {
             // Asks for at most one address; on IOException the list stays empty and null is
             // returned.
-            addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1) as ArrayList<Address?>
+            addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
             Timber.d("getGeoByLocation $addresses")
         } catch (e: IOException) {
             e.printStackTrace()
