@@ -237,8 +237,8 @@ public class HomeJobsTest {
 
         drainStartedActivities(main);
         report.requireView().findViewById(R.id.tv_invite_btn).performClick();
-        AppRun.waitUntil("the shared image in the gallery", () -> Gallery.files.size() == 2);
-        AppRun.idle();
+        AppRun.waitUntil("the shared image in the gallery", () -> Gallery.files.size() == 2
+                && !AppRun.mainViewModel(main).getProgressLiveData().getValue());
         // No WeChat on this device: the SDK declines the request and the report stays on screen.
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(R.id.base_report_valuation, AppRun.destination(main));
