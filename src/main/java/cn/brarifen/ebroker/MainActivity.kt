@@ -432,7 +432,7 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
         try {
             // Asks for at most one address; on IOException the list stays empty and null is
             // returned.
-            addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1) as ArrayList<Address?>
+            addresses = ArrayList(geocoder.getFromLocation(location.latitude, location.longitude, 1))
             Timber.d("getGeoByLocation $addresses")
         } catch (e: IOException) {
             e.printStackTrace()
