@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
@@ -329,11 +327,10 @@ public class WebPageJobsTest {
         WebView webView = webView(page);
         assertEquals(BASE + "invite/index", shadowOf(webView).getLastLoadedUrl());
         // the device's media store: the row the app inserts, its file and its data column
-        Uri row = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "70");
+        Uri row = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(main.getContentResolver()).setNextDatabaseIdForInserts(69); // the next insert gets 70
         shadowOf(main.getContentResolver()).registerOutputStream(row, saved);
-        shadowOf(main.getContentResolver()).setCursor(row, new MediaRow("/sdcard/Pictures/70.jpg"));
+        shadowOf(main.getContentResolver()).setCursor(row, new MediaRow("/sdcard/Pictures/1.jpg"));
         String image = "data:image/png;base64," + Base64.encodeToString(png(), Base64.NO_WRAP);
         js(() -> bridge(webView).saveImage(image));
         AppRun.waitUntil("the saved toast", () -> ShadowToast.showedToast(main.getString(R.string.save_img_success)));
