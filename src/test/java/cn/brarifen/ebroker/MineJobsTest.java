@@ -2,7 +2,6 @@ package cn.brarifen.ebroker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
@@ -395,8 +393,7 @@ public class MineJobsTest {
     }
 
     private static FragmentShareDialogBinding shareDialog(BrokerCertificateFragment certificate) {
-        ShareDialog dialog = findDialog(NavHostFragment.findNavController(certificate) == null ? null
-                : certificate.getParentFragmentManager(), ShareDialog.class);
+        ShareDialog dialog = findDialog(certificate.getParentFragmentManager(), ShareDialog.class);
         return DataBindingUtil.getBinding(dialog.requireView());
     }
 
