@@ -59,7 +59,7 @@ public class MineJobsTest {
         MainActivity main = mineTab("13700000701", 0, "阿明");
         click(main.findViewById(R.id.tvSignHint));
         assertEquals(R.id.personalinfo, AppRun.destination(main));
-        PersonalInfoFragment info = inner(main, R.id.personalinfo_nav_container);
+        PersonalInfoFragment info = shownInner(main, R.id.personalinfo_nav_container);
         FragmentPersonalInfoBinding binding = DataBindingUtil.getBinding(info.requireView());
         assertEquals("阿明", binding.tvNickname.getText().toString());
 
@@ -86,9 +86,9 @@ public class MineJobsTest {
     public void changeNicknameFromAppBar() throws Exception {
         MainActivity main = mineTab("13700000702", 0, "旧名");
         click(main.findViewById(R.id.tvSignHint));
-        PersonalInfoFragment info = inner(main, R.id.personalinfo_nav_container);
+        PersonalInfoFragment info = shownInner(main, R.id.personalinfo_nav_container);
         click(((FragmentPersonalInfoBinding) DataBindingUtil.getBinding(info.requireView())).tvNickname);
-        ChangeNicknameFragment change = inner(main, R.id.personalinfo_nav_container);
+        ChangeNicknameFragment change = shownInner(main, R.id.personalinfo_nav_container);
         FragmentChangeNicknameBinding binding = DataBindingUtil.getBinding(change.requireView());
         assertEquals("旧名", binding.etDescription.getText().toString());
         binding.etDescription.setText("新名");
@@ -104,9 +104,9 @@ public class MineJobsTest {
     public void emptyOrLongNicknameIsRefusedWithoutRequest() throws Exception {
         MainActivity main = mineTab("13700000703", 0, "原名");
         click(main.findViewById(R.id.tvSignHint));
-        PersonalInfoFragment info = inner(main, R.id.personalinfo_nav_container);
+        PersonalInfoFragment info = shownInner(main, R.id.personalinfo_nav_container);
         click(((FragmentPersonalInfoBinding) DataBindingUtil.getBinding(info.requireView())).tvNickname);
-        ChangeNicknameFragment change = inner(main, R.id.personalinfo_nav_container);
+        ChangeNicknameFragment change = shownInner(main, R.id.personalinfo_nav_container);
         FragmentChangeNicknameBinding binding = DataBindingUtil.getBinding(change.requireView());
         TextView submit = personalInfoAppBar(main).appBarLayout.tvAction;
 
@@ -131,7 +131,7 @@ public class MineJobsTest {
         MainActivity main = mineTab("13700000704", 1, null);
         click(main.findViewById(R.id.tvMineBroker));
         assertEquals(R.id.broker_nav_host, AppRun.destination(main));
-        BrokerCertificateFragment certificate = inner(main, R.id.broker_nav_container);
+        BrokerCertificateFragment certificate = shownInner(main, R.id.broker_nav_container);
         FragmentBrokerCertificateBinding binding = DataBindingUtil.getBinding(certificate.requireView());
         AppRun.waitUntil("the broker's data", () -> "王经纪".equals(binding.tvName.getText().toString()));
         FragmentBrokerNavHostBinding host = DataBindingUtil.getBinding(
@@ -157,7 +157,7 @@ public class MineJobsTest {
         s.setBroker(userId, "李经纪", 0);
         MainActivity main = mineTab("13700000705", 1, null);
         click(main.findViewById(R.id.tvMineBroker));
-        BrokerCertificateFragment certificate = inner(main, R.id.broker_nav_container);
+        BrokerCertificateFragment certificate = shownInner(main, R.id.broker_nav_container);
         FragmentBrokerCertificateBinding binding = DataBindingUtil.getBinding(certificate.requireView());
         AppRun.waitUntil("the broker's data", () -> "李经纪".equals(binding.tvName.getText().toString()));
         FragmentBrokerNavHostBinding host = DataBindingUtil.getBinding(
@@ -178,13 +178,13 @@ public class MineJobsTest {
         MainActivity main = mineTab("13700000706", 1, null);
         click(main.findViewById(R.id.tvMineAccount));
         assertEquals(R.id.broker_nav_host, AppRun.destination(main));
-        BankAccountFragment account = inner(main, R.id.broker_nav_container);
+        BankAccountFragment account = shownInner(main, R.id.broker_nav_container);
         FragmentBankAccountBinding binding = DataBindingUtil.getBinding(account.requireView());
         AppRun.waitUntil("the bank account", () -> "6222000011112222".equals(binding.tvBankCardNo.getText().toString()));
         assertEquals("赵经纪", binding.tvRealName.getText().toString());
 
         click(binding.getRoot());
-        ModifyBankAccountFragment modify = inner(main, R.id.broker_nav_container);
+        ModifyBankAccountFragment modify = shownInner(main, R.id.broker_nav_container);
         FragmentModifyBankAccountBinding form = DataBindingUtil.getBinding(modify.requireView());
         form.etBankCardNo.setText("6222");
         click(form.tvLoginBtn);
@@ -384,8 +384,15 @@ public class MineJobsTest {
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T inner(MainActivity main, int containerId) {
         Fragment host = navHost(main).getChildFragmentManager().getPrimaryNavigationFragment();
-        NavHostFragment nested = (NavHostFragment) host.getChildFragmentManager().findFragmentById(containerId);
-        return (T) nested.getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment nested = host == null ? null
+                : (NavHostFragment) host.getChildFragmentManager().findFragmentById(containerId);
+        return nested == null ? null : (T) nested.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The same, once the nested screen has come up. */
+    private static <T extends Fragment> T shownInner(MainActivity main, int containerId) throws InterruptedException {
+        AppRun.waitUntil("the nested screen", () -> inner(main, containerId) != null);
+        return inner(main, containerId);
     }
 
     private static FragmentPersonalInfoNavHostBinding personalInfoAppBar(MainActivity main) {
