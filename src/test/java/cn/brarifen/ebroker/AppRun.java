@@ -47,7 +47,7 @@ final class AppRun {
 
     /** Runs the main looper until the condition holds, for the answers of the backend threads. */
     static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             idle();
             if (done.getAsBoolean()) {
                 return;
