@@ -59,6 +59,11 @@ public class StartTest {
             collectTexts(screen, texts);
             Files.write(new File(out, names[i] + ".txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
         }
+        // Back on the mine tab returns to home rather than leaving the app.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.idle();
+        assertEquals(R.id.home_fragment, tabs.getSelectedItemId());
+        assertTrue(!main.isFinishing());
     }
 
     private static void collectTexts(View view, StringBuilder texts) {

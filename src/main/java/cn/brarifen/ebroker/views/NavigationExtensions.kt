@@ -33,12 +33,15 @@ fun BottomNavigationView.setupWithNavController(
 ): LiveData<NavController> {
     val selected = MutableLiveData<NavController>()
     val tags = setupHosts(navGraphIds, fragmentManager, containerId, selectedItemId, intent, selected)
-    setOnItemSelectedListener { item -> selectHost(fragmentManager, selected, tags, item) }
+    setOnItemSelectedListener { item -> selectHost(fragmentManager, selected, tags, item, topLevelId) }
+    // Another tab is shown through a back-stack entry, so back pops it and home is selected again.
     fragmentManager.addOnBackStackChangedListener {
         if (singleBackButton == BackButtonBehaviour.POP_HOST_FRAGMENT &&
             fragmentManager.backStackEntryCount == 0 && selectedItemId != topLevelId
         ) {
-            selectedItemId = topLevelId
+            // The pop has already shown home's host again: only the selection and the controller follow.
+            menu.findItem(topLevelId).isChecked = true
+            selected.value = (fragmentManager.findFragmentByTag(tags[topLevelId]) as NavHostFragment).navController
         }
     }
     return selected
@@ -94,7 +97,8 @@ private fun selectHost(
     fragmentManager: FragmentManager,
     selected: MutableLiveData<NavController>,
     tags: Map<Int, String>,
-    item: MenuItem
+    item: MenuItem,
+    topLevelId: Int? = null
 ): Boolean {
     val tag = tags[item.itemId]
     if (tag == null || fragmentManager.isStateSaved) {
@@ -109,7 +113,18 @@ private fun selectHost(
             transaction.detach(host)
         }
     }
-    transaction.commitNow()
+    if (topLevelId == null) {
+        transaction.commitNow()
+    } else {
+        fragmentManager.popBackStackImmediate(TAB_BACK_STACK, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        if (item.itemId != topLevelId) {
+            transaction.addToBackStack(TAB_BACK_STACK)
+        }
+        transaction.commit()
+        fragmentManager.executePendingTransactions()
+    }
     selected.value = (fragmentManager.findFragmentByTag(tag) as NavHostFragment).navController
     return true
 }
+
+private const val TAB_BACK_STACK = "bottomNavigationTab"
