@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,10 +24,14 @@ import backend.BackendServer;
 import cn.brarifen.ebroker.api.NetworkResource;
 import cn.brarifen.ebroker.api.NetworkStatus;
 import cn.brarifen.ebroker.appupdate.AppUpdater;
+import cn.brarifen.ebroker.databinding.FragmentMineBinding;
 import cn.brarifen.ebroker.db.entity.UserEntity;
 import cn.brarifen.ebroker.viewmodels.AppConfigViewModel;
 import cn.brarifen.ebroker.views.AppUpdatePromptDialog;
 import cn.brarifen.ebroker.views.WarmPromptDialogOld;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,7 +169,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void expiredTokenAnswerLeavesTheUserOut() throws Exception {
+    public void refusedTokenIsClearedSoTheNextStartIsAGuest() throws Exception {
         int userId = server.createUser("13800000402");
         String token = server.issueToken(userId);
         server.expireToken(token);
@@ -174,10 +180,21 @@ public class StartJobsTest {
             return r != null && r.getStatus() != NetworkStatus.LOADING;
         });
         NetworkResource<UserEntity> answer = AppRun.mainViewModel(main).getGetUserLiveData().getValue();
-        // The server's {"code":401,"msg":...} is an error with its message, not a user.
-        assertEquals(NetworkStatus.ERROR, answer.getStatus());
+        // The server's 401 is the refused token: the saved token and user id are cleared.
+        assertEquals(NetworkStatus.REAUTH, answer.getStatus());
         assertEquals("登录已过期，请重新登录", answer.getMessage());
-        assertNull(AppRun.mainViewModel(main).getUserEntity().getValue());
+        assertNull(AppRun.prefs().getString(string(R.string.saved_access_token_key), null));
+        assertNull(AppRun.prefs().getString(string(R.string.saved_user_id_key), null));
+
+        // The next start comes up as a guest: slides and notices on home, the guest hint on mine.
+        MainActivity next = AppRun.start();
+        AppRun.waitUntil("slides and notices", () -> next.findViewById(R.id.banner) != null
+                && ((ViewGroup) next.findViewById(R.id.banner)).getChildCount() == 2
+                && ((Banner<?, ?>) next.findViewById(R.id.bannerActivity)).getAdapter() != null);
+        ((BottomNavigationView) next.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.mine);
+        AppRun.waitUntil("the mine tab", () -> next.findViewById(R.id.tvMineBroker) != null);
+        FragmentMineBinding mine = DataBindingUtil.findBinding(next.findViewById(R.id.tvMineBroker));
+        assertEquals(string(R.string.user_name_hint), mine.tvUserName.getText().toString());
     }
 
     private static String string(int id) {

@@ -34,7 +34,12 @@ sealed class ApiResponse<T> {
                     msg
                 }
 
-                ApiErrorResponse(errorMessage = errorMsg ?: "unknown error")
+                // The server refuses the saved token with 401: the caller clears it.
+                if (response.code() == 401) {
+                    ApiTokenResponse(errorCode = errorMsg ?: "unknown error")
+                } else {
+                    ApiErrorResponse(errorMessage = errorMsg ?: "unknown error")
+                }
             }
         }
     }
