@@ -40,6 +40,7 @@ public class LoginJobsTest {
         String mobile = "13800005001";
         MainActivity main = startAccepted();
         openLoginFromMine(main);
+        assertEquals(string(R.string.verify_code_get_btn_text), ((TextView) main.findViewById(R.id.btnLoginVerifyCode)).getText().toString());
 
         typeMobile(main, mobile);
         click(main, R.id.btnLoginVerifyCode);

@@ -203,6 +203,11 @@ public class MineJobsTest {
         assertEquals(R.id.not_certify, AppRun.destination(main));
         NotCertifyPromptDialog dialog = findDialog(navHost(main).getChildFragmentManager(), NotCertifyPromptDialog.class);
         DialogNotCertifyPromptBinding binding = DataBindingUtil.getBinding(dialog.requireView());
+        // The prompt reads title, message, then its two buttons, each from its resource.
+        assertEquals(main.getString(R.string.not_certify_prompt_title), binding.tvTitle.getText().toString());
+        assertEquals(main.getString(R.string.not_certify_prompt_message), binding.tvMessage.getText().toString());
+        assertEquals(main.getString(R.string.not_certify_prompt_negative), binding.tvNegativeBtn.getText().toString());
+        assertEquals(main.getString(R.string.not_certify_prompt_positive), binding.tvPositiveBtn.getText().toString());
         click(binding.tvPositiveBtn);
         assertEquals(R.id.web_view, AppRun.destination(main));
         assertEquals("agent/authentication", AppRun.nav(main).getCurrentBackStackEntry().getArguments().getString("web_view_load_url"));

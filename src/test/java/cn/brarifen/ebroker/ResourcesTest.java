@@ -26,6 +26,7 @@ public class ResourcesTest {
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_progress_bar_with_text, null);
         assertTrue(view.findViewById(R.id.pbText) instanceof TextView);
-        assertEquals("Broker", context.getString(R.string.app_name));
+        android.view.ViewGroup splash = (android.view.ViewGroup) LayoutInflater.from(context).inflate(R.layout.activity_splash, null);
+        assertEquals(context.getString(R.string.app_name), ((TextView) splash.getChildAt(0)).getText().toString());
     }
 }
