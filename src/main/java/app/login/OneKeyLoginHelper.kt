@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import cn.brarifen.ebroker.R
-import cn.brarifen.ebroker.ui.h5.PreloadWebViewFragment
+import cn.brarifen.ebroker.ui.PreloadWebViewFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig

@@ -10,6 +10,7 @@ import cn.brarifen.ebroker.ui.broker.AuthFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.broker.BankFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.broker.BrokerFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.broker.DrivingLicenseFragment_GeneratedInjector;
+import cn.brarifen.ebroker.ui.h5.PreloadWebViewFragmentInjector;
 import cn.brarifen.ebroker.ui.mine.MineFragmentOld_GeneratedInjector;
 import cn.brarifen.ebroker.ui.personalinfo.ChangeNicknameFragment_GeneratedInjector;
 import cn.brarifen.ebroker.ui.personalinfo.PersonalInfoFragment_GeneratedInjector;
@@ -26,6 +27,7 @@ import cn.brarifen.ebroker.viewmodels.MainViewModel_HiltModules;
 import cn.brarifen.ebroker.viewmodels.PersonalInfoViewModel_HiltModules;
 import cn.brarifen.ebroker.viewmodels.SettingViewModel_HiltModules;
 import cn.brarifen.ebroker.viewmodels.WebViewModel_HiltModules;
+import cn.brarifen.ebroker.views.ImageCaptureDialogFragment_GeneratedInjector;
 import cn.brarifen.ebroker.views.LocationPickerDialog_GeneratedInjector;
 import cn.brarifen.ebroker.views.ShareDialog_GeneratedInjector;
 
@@ -106,6 +108,8 @@ public final class AppApplication_HiltComponents {
       SettingFragment_GeneratedInjector,
       LocationPickerDialog_GeneratedInjector,
       ShareDialog_GeneratedInjector,
+      ImageCaptureDialogFragment_GeneratedInjector,
+      PreloadWebViewFragmentInjector,
       FeedbackFragment_GeneratedInjector,
       AuthFragment_GeneratedInjector,
       BankFragment_GeneratedInjector,

@@ -62,6 +62,7 @@ import cn.brarifen.ebroker.viewmodels.SettingViewModel;
 import cn.brarifen.ebroker.viewmodels.SettingViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.brarifen.ebroker.viewmodels.WebViewModel;
 import cn.brarifen.ebroker.viewmodels.WebViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.brarifen.ebroker.views.ImageCaptureDialogFragment;
 import cn.brarifen.ebroker.views.LocationPickerDialog;
 import cn.brarifen.ebroker.views.ShareDialog;
 
@@ -116,6 +117,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 	private volatile Object networkService2 = new MemoizedSentinel();
 	private volatile Object userRepository = new MemoizedSentinel();
 	private volatile Object authRepository = new MemoizedSentinel();
+	private volatile Object vinOrderRepository = new MemoizedSentinel();
+	private volatile Object imSessionRepository = new MemoizedSentinel();
+	private volatile Object ossRepository = new MemoizedSentinel();
 	/**
 	 * Modules are fixed at construction and are never null; Builder.build() supplies defaults
 	 * where needed.
@@ -493,6 +497,66 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				}
 			}
 			return (app.repository.AuthRepository) localInstance2;
+		}
+	
+	private app.repository.VinOrderRepository vinOrderRepository()
+		{
+			Object localInstance2 = vinOrderRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = vinOrderRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new app.repository.VinOrderRepository(appExecutors(), networkService2());
+						vinOrderRepository = DoubleCheck.reentrantCheck(vinOrderRepository, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.repository.VinOrderRepository) localInstance2;
+		}
+	
+	private app.repository.ImSessionRepository imSessionRepository()
+		{
+			Object localInstance2 = imSessionRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = imSessionRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new app.repository.ImSessionRepository(appExecutors(), networkService2());
+						imSessionRepository = DoubleCheck.reentrantCheck(imSessionRepository, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.repository.ImSessionRepository) localInstance2;
+		}
+	
+	private app.repository.OssRepository ossRepository()
+		{
+			Object localInstance2 = ossRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = ossRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new app.repository.OssRepository(appExecutors(), networkService2());
+						ossRepository = DoubleCheck.reentrantCheck(ossRepository, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.repository.OssRepository) localInstance2;
 		}
 	
 	/**
@@ -891,8 +955,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 								return (T) settingViewModel();
 							
 							case 9: // cn.brarifen.ebroker.viewmodels.WebViewModel
-								// WebViewModel has no dependencies, so it is constructed directly.
-								return (T) new WebViewModel();
+								return (T) new WebViewModel(vinOrderRepository(), imSessionRepository(), ossRepository());
 							
 							// Only ids 0 to 9 are ever created, so reaching this case means an id
 							// and the switch are out of step.
@@ -1036,6 +1099,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				
 				@Override
 				public void injectShareDialog(ShareDialog shareDialog)
+					{}
+				
+				@Override
+				public void injectImageCaptureDialogFragment(ImageCaptureDialogFragment imageCaptureDialogFragment)
+					{}
+				
+				@Override
+				public void inject(cn.brarifen.ebroker.ui.h5.PreloadWebViewFragment preloadWebViewFragment)
 					{}
 				
 				@Override

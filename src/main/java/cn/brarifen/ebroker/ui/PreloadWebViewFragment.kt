@@ -93,6 +93,8 @@ open class PreloadWebViewFragment : Fragment() {
         private const val BASE_URL =
             "https://www.h5-portal.example/esc/index.html#/"
 
+        fun baseUrl() = BASE_URL
+
         const val WEB_VIEW_LOAD_URL = "web_view_load_url"
 
         const val USER_AGREEMENT_URL = "agreement/user"

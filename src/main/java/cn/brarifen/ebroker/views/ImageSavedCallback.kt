@@ -43,18 +43,18 @@ internal class ImageSavedCallback(
             if (fragment.lensFacing == CameraSelector.LENS_FACING_BACK) {
                 // Falls back to photoFile when savedUri is null.
                 val uri = outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile)
-                uri?.let { rotateImage(fragment.requireContext(), it, 90.0f) }
+                uri?.let { fragment.requireContext().rotateImage(it, 90.0f) }
             }
             if (fragment.lensFacing == CameraSelector.LENS_FACING_FRONT) {
                 val uri = outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile)
-                uri?.let { rotateImage(fragment.requireContext(), it, -90.0f) }
+                uri?.let { fragment.requireContext().rotateImage(it, -90.0f) }
             }
         } else {
             // Without needsRotation, only the front lens gets a 360-degree pass; the back lens
             // image is left as saved.
             if (fragment.lensFacing == CameraSelector.LENS_FACING_FRONT) {
                 val uri = outputFileResults.savedUri ?: Uri.fromFile(fragment.photoFile)
-                uri?.let { rotateImage(fragment.requireContext(), it, 360.0f) }
+                uri?.let { fragment.requireContext().rotateImage(it, 360.0f) }
             }
         }
         Timber.d("rotateImage end ${fragment.needsRotation} ${fragment.lensFacing}")

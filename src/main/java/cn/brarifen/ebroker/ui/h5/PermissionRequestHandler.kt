@@ -26,7 +26,9 @@ internal class PermissionRequestHandler(
      * request.
      */
     override fun invoke(dialog: DialogFragment, lifecycleState: Int) {
-        fragment.executors.background.execute {
+        // The request is observed on the view lifecycle, which LiveData allows on the main thread
+        // only.
+        fragment.appExecutors.mainThread().execute {
             observePermissionRequest(fragment, permissions, action, key)
         }
     }
