@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not available here): the /ecsapi endpoints of app/network/NetworkService that the login job uses, answered from the state BackendServer keeps.
+// Stand-in for the app's backend (not available here): the /ecsapi endpoints of app/network/NetworkService that the login job and the photo upload use, answered from the state BackendServer keeps.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -98,6 +98,14 @@ final class EcsApiRoutes {
             User u = s.callerAs(r, r.qInt("userId"));
             s.cancelAccount(u);
             return s.responseObject("注销成功");
+        });
+        // OssRepository.uploadImage (the ui/h5 web host's photo): the stored file's address.
+        s.route("POST", "/ecsapi/app/upload/file", Style.ECS, r -> {
+            BackendServer.Part file = r.multipart().get("file");
+            if (file == null || file.data.length == 0) {
+                throw new Fail(400, "请选择要上传的文件");
+            }
+            return s.responseObject(s.abs(s.storeUpload("upload", file.filename, file.data)));
         });
     }
 
