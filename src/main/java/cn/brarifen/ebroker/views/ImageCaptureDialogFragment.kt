@@ -107,7 +107,6 @@ class ImageCaptureDialogFragment : Hilt_ImageCaptureDialogFragment() {
     }
 
     /** The gallery's answer (PickerLauncher): the picture is copied to [photoFile] and handed on. */
-    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data

@@ -181,7 +181,6 @@ class PreloadWebViewFragment : Hilt_PreloadWebViewFragment(), ImageCaptureDialog
         (webView.parent as? ViewGroup)?.removeView(webView)
     }
 
-    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_FILE) {
