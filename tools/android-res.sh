@@ -130,6 +130,21 @@ rm -rf "$GEN"; mkdir -p "$GEN" "$APK_DIR"
   -M "$MANIFEST" -I "$FW" "${res_args[@]}" "${asset_args[@]}" \
   -J "$GEN" -F "$APK_DIR/resources.ap_" --output-text-symbols "$APK_DIR"
 
+# BuildConfig of the app, as AGP writes it for a debug build: from the manifest's package and versions.
+attr_of() { sed -n "s/.*android:$1=\"\([^\"]*\)\".*/\1/p" "$MANIFEST" | head -1; }
+cat > "$GEN/${APP_PKG//.//}/BuildConfig.java" <<JAVA
+/** Automatically generated file. DO NOT MODIFY */
+package $APP_PKG;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "$APP_PKG";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = $(attr_of versionCode);
+  public static final String VERSION_NAME = "$(attr_of versionName)";
+}
+JAVA
+
 if [ -n "$NAV_NAMES" ]; then
   RJ=$GEN/${APP_PKG//.//}/R.java
   { echo "    public static final class navigation {"

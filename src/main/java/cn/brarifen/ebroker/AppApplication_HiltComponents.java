@@ -97,6 +97,7 @@ public final class AppApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   public abstract static class FragmentC implements BaseFragment_GeneratedInjector,
+      cn.brarifen.ebroker.ui.setting.SettingNavFragmentInjector,
       HomeFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
       ChangeNicknameFragment_GeneratedInjector,
@@ -173,6 +174,7 @@ public final class AppApplication_HiltComponents {
   )
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       MainActivityOld_GeneratedInjector,
+      cn.brarifen.ebroker.ui.SplashActivityInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -56,6 +56,8 @@ import cn.brarifen.ebroker.viewmodels.LoginViewModel;
 import cn.brarifen.ebroker.viewmodels.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.brarifen.ebroker.viewmodels.MainViewModel;
 import cn.brarifen.ebroker.viewmodels.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.brarifen.ebroker.viewmodels.MessageViewModel;
+import cn.brarifen.ebroker.viewmodels.MessageViewModelKeyProvider;
 import cn.brarifen.ebroker.viewmodels.PersonalInfoViewModel;
 import cn.brarifen.ebroker.viewmodels.PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.brarifen.ebroker.viewmodels.SettingViewModel;
@@ -116,6 +118,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 	private volatile Object networkService2 = new MemoizedSentinel();
 	private volatile Object userRepository = new MemoizedSentinel();
 	private volatile Object authRepository = new MemoizedSentinel();
+	private volatile Object appConfigRepository = new MemoizedSentinel();
+	private volatile Object appNoticeRepository = new MemoizedSentinel();
+	private volatile Object ossRepository = new MemoizedSentinel();
+	private volatile Object imSessionRepository = new MemoizedSentinel();
 	/**
 	 * Modules are fixed at construction and are never null; Builder.build() supplies defaults
 	 * where needed.
@@ -495,6 +501,86 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			return (app.repository.AuthRepository) localInstance2;
 		}
 	
+	private app.repository.AppConfigRepository appConfigRepository()
+		{
+			Object localInstance2 = appConfigRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = appConfigRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new app.repository.AppConfigRepository(appExecutors(), networkService2());
+						appConfigRepository = DoubleCheck.reentrantCheck(appConfigRepository, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.repository.AppConfigRepository) localInstance2;
+		}
+	
+	private app.repository.NoticeRepository appNoticeRepository()
+		{
+			Object localInstance2 = appNoticeRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = appNoticeRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new app.repository.NoticeRepository(appExecutors(), networkService2());
+						appNoticeRepository = DoubleCheck.reentrantCheck(appNoticeRepository, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.repository.NoticeRepository) localInstance2;
+		}
+	
+	private app.repository.OssRepository ossRepository()
+		{
+			Object localInstance2 = ossRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = ossRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new app.repository.OssRepository(appExecutors(), networkService2());
+						ossRepository = DoubleCheck.reentrantCheck(ossRepository, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.repository.OssRepository) localInstance2;
+		}
+	
+	private app.repository.ImSessionRepository imSessionRepository()
+		{
+			Object localInstance2 = imSessionRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = imSessionRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new app.repository.ImSessionRepository(appExecutors(), networkService2());
+						imSessionRepository = DoubleCheck.reentrantCheck(imSessionRepository, localInstance2);
+					}
+					Object localInstance1 = localInstance2;
+					localInstance2 = localInstance1;
+				}
+			}
+			return (app.repository.ImSessionRepository) localInstance2;
+		}
+	
 	/**
 	 * Nothing is injected into the application object itself.
 	 */
@@ -659,6 +745,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			private volatile Provider<PersonalInfoViewModel> personalInfoViewModelProvider;
 			private volatile Provider<SettingViewModel> settingViewModelProvider;
 			private volatile Provider<WebViewModel> webViewModelProvider;
+			private volatile Provider<MessageViewModel> messageViewModelProvider;
 			
 			/**
 			 * The handle passes the builder check but is not stored, because no ViewModel here
@@ -672,8 +759,8 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				{
 					// Keys are fully qualified class names and must match the strings from
 					// getViewModelKeys(). A ViewModel whose name is absent from this map cannot be
-					// created through Hilt. The map is sized for exactly the 10 entries added.
-					return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10).put("cn.brarifen.ebroker.viewmodels.AppConfigViewModel", (Provider) appConfigViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.BaseReportViewModel", (Provider) baseReportViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.BrokerControllerViewModel", (Provider) brokerControllerViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.HomeViewModel", (Provider) homeViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.LocationViewModel", (Provider) locationViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.LoginViewModel", (Provider) loginViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.MainViewModel", (Provider) mainViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.PersonalInfoViewModel", (Provider) personalInfoViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.SettingViewModel", (Provider) settingViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.WebViewModel", (Provider) webViewModelProvider()).build();
+					// created through Hilt. The map is sized for exactly the 11 entries added.
+					return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(11).put("cn.brarifen.ebroker.viewmodels.AppConfigViewModel", (Provider) appConfigViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.BaseReportViewModel", (Provider) baseReportViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.BrokerControllerViewModel", (Provider) brokerControllerViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.HomeViewModel", (Provider) homeViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.LocationViewModel", (Provider) locationViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.LoginViewModel", (Provider) loginViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.MainViewModel", (Provider) mainViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.PersonalInfoViewModel", (Provider) personalInfoViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.SettingViewModel", (Provider) settingViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.WebViewModel", (Provider) webViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.MessageViewModel", (Provider) messageViewModelProvider()).build();
 				}
 			
 			private AppConfigViewModel appConfigViewModel()
@@ -693,9 +780,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			
 			private HomeViewModel homeViewModel()
 				{
-					// HomeViewModel gets three separate singleton repositories. Each is created on
+					// HomeViewModel gets five separate singleton repositories. Each is created on
 					// first use if not yet built.
-					return new HomeViewModel(activityRepository(), noticeRepository(), valuationRepository());
+					return new HomeViewModel(activityRepository(), noticeRepository(), valuationRepository(), appConfigRepository(), appNoticeRepository());
 				}
 			
 			private LocationViewModel locationViewModel()
@@ -717,7 +804,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			
 			private PersonalInfoViewModel personalInfoViewModel()
 				{
-					return new PersonalInfoViewModel(personalInfoRepository());
+					return new PersonalInfoViewModel(personalInfoRepository(), ossRepository(), userRepository());
 				}
 			
 			private SettingViewModel settingViewModel()
@@ -842,9 +929,20 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 					return localInstance2;
 				}
 			
+			private Provider<MessageViewModel> messageViewModelProvider()
+				{
+					Provider<MessageViewModel> localInstance2 = messageViewModelProvider;
+					if (localInstance2 == null)
+					{
+						localInstance2 = new SwitchingProvider<MessageViewModel>(10);
+						messageViewModelProvider = localInstance2;
+					}
+					return localInstance2;
+				}
+			
 			/**
 			 * One provider class serves all ViewModels in this component, dispatching on a fixed
-			 * id from 0 to 9. Each get() builds a new ViewModel, while the repositories it
+			 * id from 0 to 10. Each get() builds a new ViewModel, while the repositories it
 			 * receives are the shared singletons.
 			 */
 			private final class SwitchingProvider<T> implements Provider<T>
@@ -894,7 +992,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 								// WebViewModel has no dependencies, so it is constructed directly.
 								return (T) new WebViewModel();
 							
-							// Only ids 0 to 9 are ever created, so reaching this case means an id
+							case 10: // cn.brarifen.ebroker.viewmodels.MessageViewModel
+								return (T) new MessageViewModel(imSessionRepository());
+							
+							// Only ids 0 to 10 are ever created, so reaching this case means an id
 							// and the switch are out of step.
 							default:
 								throw new AssertionError(id);
@@ -945,6 +1046,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				{}
 			
 			@Override
+			public void inject(SplashActivity splashActivity)
+				{}
+			
+			@Override
 			public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
 				{
 					// The factory gets the Application, the set of allowed ViewModel keys and a
@@ -955,9 +1060,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			@Override
 			public Set<String> getViewModelKeys()
 				{
-					// This set must list the same 10 names as getHiltViewModelMap(). A class
+					// This set must list the same 11 names as getHiltViewModelMap(). A class
 					// missing here is not treated as a Hilt ViewModel by the factory.
-					return SetBuilder.<String>newSetBuilder(10).add(AppConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BaseReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BrokerControllerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WebViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+					return SetBuilder.<String>newSetBuilder(11).add(AppConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BaseReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BrokerControllerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WebViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MessageViewModelKeyProvider.provideKey()).build();
 				}
 			
 			@Override
@@ -1032,6 +1137,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				
 				@Override
 				public void injectBaseFragment(BaseFragment baseFragment)
+					{}
+				
+				@Override
+				public void injectSettingNavFragment(cn.brarifen.ebroker.ui.setting.SettingNavHostFragment settingNavHostFragment)
 					{}
 				
 				@Override

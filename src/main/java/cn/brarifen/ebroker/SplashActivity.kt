@@ -2,11 +2,13 @@ package cn.brarifen.ebroker
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import cn.brarifen.ebroker.ui.Hilt_SplashActivity
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
 
-class SplashActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var timer: Timer
 

@@ -11,7 +11,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * Shows each Activity's image as one page of the banner.
  */
-class ActivityAdapter(activitys: List<Activity>?) : BannerAdapter<Activity, ActivityAdapter.ImageHolder>(activitys) {
+open class ActivityAdapter(activitys: List<Activity>?) : BannerAdapter<Activity, ActivityAdapter.ImageHolder>(activitys) {
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ImageHolder {
 
         val imageView = ImageView(parent?.context)

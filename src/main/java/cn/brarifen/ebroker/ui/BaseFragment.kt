@@ -14,6 +14,9 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     open val TAG: String
         get() = javaClass.simpleName
 
+    /** The page's name in the analytics events. */
+    fun pageName(): String = TAG
+
     val toolbarTitle: CharSequence?
         get() = findNavController().currentDestination?.label
 

@@ -2,6 +2,8 @@ package cn.brarifen.ebroker.ui;
 
 import android.content.Context;
 
+import cn.brarifen.ebroker.SplashActivity;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;

@@ -1,5 +1,7 @@
 package cn.brarifen.ebroker.ui;
 
+import cn.brarifen.ebroker.SplashActivity;
+
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;

@@ -55,13 +55,13 @@ class CertificateViewModel @Inject constructor(
     }
 
     fun loadPartnerBrands() {
-        partnerBrandEvent.addSource(partnerBrandRepository.partnerBrand) {
+        partnerBrandEvent.addSource(partnerBrandRepository.getPartnerBrand()) {
             partnerBrandEvent.postValue(it)
         }
     }
 
     fun loadPartnerCities() {
-        partnerCityEvent.addSource(partnerCityRepository.partnerCities) {
+        partnerCityEvent.addSource(partnerCityRepository.getPartnerCities()) {
             partnerCityEvent.postValue(it)
         }
     }

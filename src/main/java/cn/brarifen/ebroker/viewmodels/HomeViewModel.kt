@@ -3,7 +3,11 @@ package cn.brarifen.ebroker.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import app.network.Resource
+import app.repository.AppConfigRepository
+import cn.brarifen.ebroker.api.ApiStatus
 import cn.brarifen.ebroker.api.NetworkResource
+import cn.brarifen.ebroker.db.dto.Slideshow
 import cn.brarifen.ebroker.db.entity.Activity
 import cn.brarifen.ebroker.db.entity.Notice
 import cn.brarifen.ebroker.db.entity.ReportBase
@@ -24,7 +28,9 @@ import timber.log.Timber
 class HomeViewModel @Inject constructor(
     private val activityRepository: ActivityRepository,
     private val noticeRepository: NoticeRepository,
-    private val valuationRepository: ValuationRepository
+    private val valuationRepository: ValuationRepository,
+    private val appConfigRepository: AppConfigRepository,
+    private val appNoticeRepository: app.repository.NoticeRepository
 ) : ViewModel() {
     /* Slideshow Data */
     private val listActivityMediator = MediatorLiveData<NetworkResource<PageResultModel<Activity>?>>()
@@ -69,5 +75,60 @@ class HomeViewModel @Inject constructor(
         valuationMediator.addSource(source) {
             valuationMediator.postValue(it)
         }
+    }
+
+    /* Slideshow Data */
+    private val slideshowEvent = MediatorLiveData<Resource<PageResultModel<Slideshow>>>()
+    val slideshowLiveData: LiveData<Resource<PageResultModel<Slideshow>>>
+        get() = slideshowEvent
+
+    /* Notice Data */
+    private val noticeEvent = MediatorLiveData<List<cn.brarifen.ebroker.db.dto.Notice>>()
+    /**
+     * Exposed as MediatorLiveData, so callers can add sources or post values directly.
+     */
+    val noticeLiveData: MediatorLiveData<List<cn.brarifen.ebroker.db.dto.Notice>>
+        get() = noticeEvent
+
+    private fun postSlideshow(pageResultModel: Resource<PageResultModel<Slideshow>>) {
+        slideshowEvent.postValue(pageResultModel)
+    }
+
+    /**
+     * LOADING never posts; SUCCESS posts only a non-empty list, so an empty success leaves the
+     * earlier notices shown.
+     */
+    private fun postNotices(notices: Resource<List<cn.brarifen.ebroker.db.dto.Notice>>) {
+        when(notices.status) {
+            ApiStatus.LOADING -> {
+                return
+            }
+            ApiStatus.SUCCESS -> {
+                if (notices.data == null || notices.data!!.isEmpty()) {
+                    return
+                }
+                noticeEvent.postValue(notices.data)
+            }
+            // A CACHED result posts null only while nothing has been shown yet, keeping earlier
+            // notices otherwise.
+            ApiStatus.CACHED ->{
+                if (noticeLiveData.value == null) {
+                    noticeEvent.postValue(null)
+                }
+            }
+            else -> {
+                noticeEvent.postValue(null)
+            }
+        }
+    }
+
+    fun loadSlideshow(location: Int, ) {
+        // Logs the slideshow value from before this load, which is null on the first call.
+        Timber.d("getSlideshow() " + slideshowLiveData.value.toString())
+        slideshowEvent.addSource(appConfigRepository.getSlideshow(location), ::postSlideshow)
+    }
+
+    fun loadNotices() {
+        noticeEvent.addSource(appNoticeRepository.loadNotices(), ::postNotices)
     }
 }

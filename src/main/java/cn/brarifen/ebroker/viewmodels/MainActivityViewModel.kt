@@ -36,7 +36,7 @@ open class MainActivityViewModel @Inject constructor(
      * The same source may not be re-added with a new observer lambda, so each source is removed
      * before it is added again.
      */
-    fun showToast(message: String, longDuration: Boolean = false) {
+    fun showToast(message: String?, longDuration: Boolean = false) {
         toast.removeSource(toastMsg)
         // postValue delivers later on the main thread, so the new text arrives after the source
         // below is attached.

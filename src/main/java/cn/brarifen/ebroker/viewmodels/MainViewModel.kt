@@ -4,7 +4,9 @@ import android.location.Address
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import cn.brarifen.ebroker.api.NetworkResource
+import cn.brarifen.ebroker.db.dto.TencentIMSessionHistory
 import cn.brarifen.ebroker.db.dto.User
 import cn.brarifen.ebroker.db.entity.UserEntity
 import cn.brarifen.ebroker.db.entity.BrokerResponse
@@ -70,4 +72,16 @@ class MainViewModel @Inject constructor(
     fun switchTab(tabId: Int) {
         _tab.postValue(tabId)
     }
+
+    // 新版页面读取的当前用户：共享用户的 User 形式
+    val userLiveData: LiveData<User?> = userEntity.map {
+        it?.let { User(it.id, it.username, it.nickName, it.mobile, it.headUrl, it.sex, it.roleType, source = it.source, token = it.token) }
+    }
+
+    // 消息页：未登录时在打开首页和切到我的之间交替；会话页：登录页是否已打开过
+    val drawerVisible = MutableLiveData<Boolean>()
+    val loginShown = MutableLiveData<Boolean>()
+
+    // 会话页中点开的会话
+    val selectedSession = MutableLiveData<TencentIMSessionHistory.Session>()
 }

@@ -40,7 +40,7 @@ class HomeFragmentNew : BaseFragment() {
     private val homeViewModel: HomeViewModel by viewModels()
     private var homeToolsViewPagerAdapter: HomeToolsViewPagerAdapter? = null
 
-    private val slideshowObserver = Observer<Resource<PageResultModel>> {
+    private val slideshowObserver = Observer<Resource<PageResultModel<Slideshow>>> {
         onSlideshowChanged(it)
     }
 
@@ -282,7 +282,7 @@ class HomeFragmentNew : BaseFragment() {
                 // Diagnostic record, learning and meter lookup are gated on a signed-in user: the
                 // click event is still logged, but with no current user the method returns before
                 // navigating.
-                if ((requireActivity() as MainActivity).currentUser() == null) {
+                if ((requireActivity() as MainActivity).user_2 == null) {
                     return
                 }
                 activity.findNavController(R.id.mainNavContainer)
@@ -293,7 +293,7 @@ class HomeFragmentNew : BaseFragment() {
             }
             R.id.mcvLearn -> {
                 EventTracker.trackEvent(requireContext(), pageName(), "经纪人学习天地")
-                if ((requireActivity() as MainActivity).currentUser() == null) {
+                if ((requireActivity() as MainActivity).user_2 == null) {
                     return
                 }
                 activity.findNavController(R.id.mainNavContainer)
@@ -304,7 +304,7 @@ class HomeFragmentNew : BaseFragment() {
             }
             R.id.mcvTiaoBiao -> {
                 EventTracker.trackEvent(requireContext(), pageName(), "调表查询")
-                if ((requireActivity() as MainActivity).currentUser() == null) {
+                if ((requireActivity() as MainActivity).user_2 == null) {
                     return
                 }
                 activity.findNavController(R.id.mainNavContainer)
@@ -314,7 +314,7 @@ class HomeFragmentNew : BaseFragment() {
                     )
             }
             else -> {
-                mainViewModel.showMessage(getString(R.string.please_wait))
+                mainViewModel.showToast(getString(R.string.please_wait))
             }
         }
     }
@@ -377,7 +377,7 @@ class HomeFragmentNew : BaseFragment() {
             .setIndicator(RectangleIndicator(requireContext()))
     }
 
-    private fun onSlideshowChanged(slideshowResource: Resource<PageResultModel>) {
+    private fun onSlideshowChanged(slideshowResource: Resource<PageResultModel<Slideshow>>) {
         Timber.d("slideshowObserver $slideshowResource")
         when (slideshowResource.status) {
             // Loading states are ignored, so the banner keeps what it showed before until a
@@ -390,7 +390,7 @@ class HomeFragmentNew : BaseFragment() {
                 if (slideshows != null) {
                     setupBanner(slideshows)
                 } else {
-                    mainViewModel.showMessage(slideshowResource.message)
+                    mainViewModel.showToast(slideshowResource.message)
                 }
             }
             // For a cached result the records are read from the LiveData's current value rather
@@ -402,14 +402,14 @@ class HomeFragmentNew : BaseFragment() {
                     if (slideshows != null) {
                         setupBanner(slideshows)
                     } else {
-                        mainViewModel.showMessage(slideshowResource.message)
+                        mainViewModel.showToast(slideshowResource.message)
                     }
                 } else {
-                    mainViewModel.showMessage(slideshowResource.message)
+                    mainViewModel.showToast(slideshowResource.message)
                 }
             }
             else -> {
-                mainViewModel.showMessage(slideshowResource.message)
+                mainViewModel.showToast(slideshowResource.message)
             }
         }
         Timber.d("slideshowObserver $slideshowResource")

@@ -81,7 +81,7 @@ class MessageFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A non-null user triggers the IM login check and load, so the list loads whenever a user
         // becomes available.
-        mainViewModel.user.observe(viewLifecycleOwner, userObserver)
+        mainViewModel.userLiveData.observe(viewLifecycleOwner, userObserver)
         //会话关闭
         conversationCloseLiveData.observe(viewLifecycleOwner, this::onConversationClosed)
         binding.tvNoData.setOnClickListener(this::onRetryClick)
@@ -147,11 +147,11 @@ class MessageFragment : BaseFragment() {
         Timber.d("login：$userId")
         // The IM login ID is the user ID plus "_prod". openChat adds the same suffix to chat IDs
         // that lack an "_", so both places must use the same suffix.
-        TUILogin.login("${userId}_${"PROD".toLowerCase(Locale.ROOT)}", userSig, object : V2TIMCallback {
+        TUILogin.login("${userId}_${"PROD".lowercase(Locale.ROOT)}", userSig, object : V2TIMCallback {
             override fun onError(errorCode: Int, errorInfo: String?) {
                 Timber.i("imLogin errorCode = $errorCode, errorInfo = $errorInfo")
                 mainViewModel.setLoading(false)
-                mainViewModel.showMessage(getString(R.string.im_login_failed))
+                mainViewModel.showToast(getString(R.string.im_login_failed))
                 showConversations(null)
             }
 
@@ -250,7 +250,7 @@ class MessageFragment : BaseFragment() {
                 if (conversationInfo.id.contains("_")) {
                     putString("chatId", conversationInfo.id)
                 } else {
-                    putString("chatId", "${conversationInfo.id}_${"PROD".toLowerCase(Locale.ROOT)}")
+                    putString("chatId", "${conversationInfo.id}_${"PROD".lowercase(Locale.ROOT)}")
                 }
                 Timber.d("ConversationInfo ConversationInfo.title = ${conversationInfo.title}")
                 putString("chatName", conversationInfo.title)
@@ -268,7 +268,7 @@ class MessageFragment : BaseFragment() {
                 if (v2TIMConversation.userID.contains("_")) {
                     putString("chatId", v2TIMConversation.userID)
                 } else {
-                    putString("chatId", "${v2TIMConversation.userID}_${"PROD".toLowerCase(Locale.ROOT)}")
+                    putString("chatId", "${v2TIMConversation.userID}_${"PROD".lowercase(Locale.ROOT)}")
                 }
                 Timber.d("v2TIMConversation v2TIMConversation.showName = ${v2TIMConversation.showName}")
                 putString("chatName", v2TIMConversation.showName)
@@ -353,8 +353,8 @@ class MessageFragment : BaseFragment() {
         if (loginStatus == 3) {
             // The observer is added on every call, including retries. onUserSigChanged removes it
             // once a final result arrives, so observers do not pile up across retries.
-            messageViewModel.userSig.observe(viewLifecycleOwner, userSigObserver)
-            messageViewModel.fetchUserSig()
+            messageViewModel.userSigLiveData.observe(viewLifecycleOwner, userSigObserver)
+            messageViewModel.loadUserSig()
         } else {
             loadConversationList()
         }
@@ -376,10 +376,10 @@ class MessageFragment : BaseFragment() {
             Timber.e(TAG + " " + (mainViewModel.drawerVisible.value).toString())
             if (mainViewModel.drawerVisible.value == true) {
                 mainViewModel.drawerVisible.value = false
-                mainViewModel.selectTab(R.id.mine)
+                mainViewModel.switchTab(R.id.mine)
             } else {
                 mainViewModel.drawerVisible.value = true
-                (requireActivity() as MainActivity).openHome()
+                mainViewModel.switchTab(R.id.home_fragment)
             }
         } else {
             checkLoginAndLoad()
@@ -389,12 +389,12 @@ class MessageFragment : BaseFragment() {
     /**
      * 用户登录信息接口观察
      */
-    private val userSigObserver = Observer<Resource<String?>> { onUserSigChanged(it) }
+    private val userSigObserver = Observer<Resource<String>> { onUserSigChanged(it) }
 
     /**
      * 用户登录信息接口观察-变化响应函数
      */
-    private fun onUserSigChanged(resource: Resource<String?>) {
+    private fun onUserSigChanged(resource: Resource<String>) {
         when (resource.status) {
             ApiStatus.LOADING -> {
             }
@@ -404,25 +404,25 @@ class MessageFragment : BaseFragment() {
                 if (!TextUtils.isEmpty(resource.data)) {
                     // The signature is used together with the current user's ID. This path is only
                     // reached from onUserChanged with a non-null user, or from a retry.
-                    loginIm(mainViewModel.user.value?.id!!.toString(), resource.data!!)
+                    loginIm(mainViewModel.userLiveData.value?.id!!.toString(), resource.data!!)
                 } else {
                     mainViewModel.setLoading(false)
-                    mainViewModel.showMessage(
+                    mainViewModel.showToast(
                         resource.message ?: getString(R.string.im_user_sig_failed)
                     )
                     binding.tvNoData.visibility = View.VISIBLE
                 }
                 // Removed after a final result so a later retry starts observing fresh. This also
                 // stops a cached success from logging in twice.
-                messageViewModel.userSig.removeObservers(viewLifecycleOwner)
+                messageViewModel.userSigLiveData.removeObservers(viewLifecycleOwner)
             }
             else -> {
                 mainViewModel.setLoading(false)
-                mainViewModel.showMessage(
+                mainViewModel.showToast(
                     resource.message ?: getString(R.string.im_user_sig_failed)
                 )
                 binding.tvNoData.visibility = View.VISIBLE
-                messageViewModel.userSig.removeObservers(viewLifecycleOwner)
+                messageViewModel.userSigLiveData.removeObservers(viewLifecycleOwner)
             }
         }
     }

@@ -55,17 +55,17 @@ class SessionFragment : BaseFragment() {
     }
 
     private fun onUserChanged(user: User?) {
-        Timber.e("$logTag $user")
+        Timber.e("$TAG $user")
         // A null user alternates between two outcomes using loginShown: the first time the login
         // screen opens, and the next null (e.g. after returning from login without signing in)
         // switches to the mine tab instead.
         if (user == null) {
             if (mainViewModel.loginShown.value == true) {
                 mainViewModel.loginShown.value = false
-                mainViewModel.navigateToTab(R.id.mine)
+                mainViewModel.switchTab(R.id.mine)
             } else {
                 mainViewModel.loginShown.value = true
-                (requireActivity() as MainActivity).navigateToLogin()
+                requireActivity().findNavController(R.id.main_nav_container).navigate(R.id.login_fragment)
             }
         } else {
             // The IM account id is the user id with the lowercase environment suffix, e.g. id 42
@@ -98,7 +98,7 @@ class SessionFragment : BaseFragment() {
             Timber.e("onSyncServerFailed")
             // Even when the server sync fails the local conversation list is still loaded, so
             // unread counts come from whatever the client already holds.
-            mainViewModel.showLoading(false)
+            mainViewModel.setLoading(false)
             loadConversationList()
         }
 
@@ -136,7 +136,7 @@ class SessionFragment : BaseFragment() {
         }
     }
 
-    private fun openC2cConversation(userId: String, nickName: String) {
+    private fun openC2cConversation(userId: String?, nickName: String?) {
         V2TIMManager.getConversationManager().getConversation(
             String.format("c2c_%s", userId),
             object : V2TIMValueCallback<V2TIMConversation> {
@@ -168,7 +168,7 @@ class SessionFragment : BaseFragment() {
                 override fun onError(code: Int, desc: String) {
                     Timber.e("getConversationList errorCode = $code, errorInfo = $desc")
                     if (!isDetached && isVisible && tempPause != true) {
-                        mainViewModel.showLoading(false)
+                        mainViewModel.setLoading(false)
                         refresh(2)
                     }
                 }
@@ -205,7 +205,7 @@ class SessionFragment : BaseFragment() {
                     // so listener callbacks that arrive in that window do not start a second
                     // overlapping page-1 load.
                     if (!isDetached && isVisible && tempPause != true) {
-                        mainViewModel.showLoading(false)
+                        mainViewModel.setLoading(false)
                         refresh(1)
                     }
                 }
@@ -216,9 +216,9 @@ class SessionFragment : BaseFragment() {
         // Set before the request so conversation callbacks arriving during the load skip their
         // refresh; cleared again once a non-loading result arrives.
         tempPause = true
-        messageViewModel.sessionHistory.observe(viewLifecycleOwner, sessionHistoryObserver)
+        messageViewModel.sessionHistoryLiveData.observe(viewLifecycleOwner, sessionHistoryObserver)
         messageViewModel.loadSessionHistory(
-            "${mainViewModel.user.value!!.id}_${"PROD".lowercase(Locale.ROOT)}",
+            "${mainViewModel.userLiveData.value!!.id}_${"PROD".lowercase(Locale.ROOT)}",
             pageNum
         )
     }
@@ -240,7 +240,7 @@ class SessionFragment : BaseFragment() {
 
             override fun onError(errorCode: Int, desc: String?) {
                 Timber.e("imLogin errorCode = $errorCode, errorInfo = $desc")
-                mainViewModel.showLoading(false)
+                mainViewModel.setLoading(false)
                 binding.tvNoData.visibility = View.VISIBLE
             }
         })
@@ -275,7 +275,7 @@ class SessionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel.user.observe(viewLifecycleOwner, userObserver)
+        mainViewModel.userLiveData.observe(viewLifecycleOwner, userObserver)
         conversationCloseLiveData.observe(viewLifecycleOwner) {
             onConversationClosed(it)
         }
@@ -284,7 +284,6 @@ class SessionFragment : BaseFragment() {
         }
 
         sessionAdapter = SessionAdapter()
-        sessionAdapter.Y0()
 
         with(binding.recyclerView) {
             adapter = sessionAdapter
@@ -316,7 +315,7 @@ class SessionFragment : BaseFragment() {
         val session = sessionAdapter.data[position]
         mainViewModel.selectedSession.value = session
         val toAccount = session.toAccount
-        val userId = "${mainViewModel.user.value!!.id}_${"PROD".lowercase(Locale.ROOT)}"
+        val userId = "${mainViewModel.userLiveData.value!!.id}_${"PROD".lowercase(Locale.ROOT)}"
         val chatId =
             if (userId == toAccount) {
                 session.fromAccount
@@ -359,10 +358,10 @@ class SessionFragment : BaseFragment() {
 
     private fun onSessionHistoryChanged(result: Resource<TencentIMSessionHistory>) {
         if (result.status == ApiStatus.LOADING) {
-            mainViewModel.showLoading(true)
+            mainViewModel.setLoading(true)
         } else {
             tempPause = false
-            mainViewModel.showLoading(false)
+            mainViewModel.setLoading(false)
             binding.swipeRefreshLayout.isRefreshing = false
             with(sessionAdapter) {
                 loadMoreModule.isEnableLoadMore = true
@@ -410,14 +409,14 @@ class SessionFragment : BaseFragment() {
                     // show.
                     if (pageNum == 1) {
                         if (sessionAdapter.data.isEmpty()) {
-                            mainViewModel.showMessage(
+                            mainViewModel.showToast(
                                 result.message ?: "获取IM会话列表数据失败，请稍后重试！"
                             )
                             sessionAdapter.setList(null)
                             binding.tvNoData.visibility = View.VISIBLE
                         }
                     } else {
-                        mainViewModel.showMessage(
+                        mainViewModel.showToast(
                             result.message ?: "获取IM会话列表数据失败，请稍后重试！"
                         )
                         sessionAdapter.loadMoreModule.loadMoreFail()
@@ -427,12 +426,12 @@ class SessionFragment : BaseFragment() {
             // The observer is removed after each final result and re-added by the next
             // loadSessionHistory call, so one request delivers to exactly one observer
             // registration.
-            messageViewModel.sessionHistory.removeObservers(viewLifecycleOwner)
+            messageViewModel.sessionHistoryLiveData.removeObservers(viewLifecycleOwner)
         }
     }
 
     private fun openChat(v2TIMConversation: V2TIMConversation?, str: String? = null, conversationInfo: ConversationInfo? = null) {
-        mainViewModel.showLoading(false)
+        mainViewModel.setLoading(false)
         val chatInfo = Bundle()
         conversationInfo?.let {
             chatInfo.putInt("chatType", V2TIMConversation.V2TIM_C2C)
@@ -506,15 +505,15 @@ class SessionFragment : BaseFragment() {
                     result.data!!
                 )
             } else {
-                mainViewModel.showLoading(false)
+                mainViewModel.setLoading(false)
                 result.message?.let {
-                    mainViewModel.showMessage(it)
+                    mainViewModel.showToast(it)
                 }
                 binding.tvNoData.visibility = View.VISIBLE
             }
             // Removed once a final result arrives so a later fetch from startIm re-registers
             // without stacking duplicate observers.
-            messageViewModel.userSig.removeObservers(viewLifecycleOwner)
+            messageViewModel.userSigLiveData.removeObservers(viewLifecycleOwner)
         }
     }
 
@@ -541,13 +540,13 @@ class SessionFragment : BaseFragment() {
         val loginStatus = V2TIMManager.getInstance().loginStatus
 
         Timber.d("loginStatus $loginStatus")
-        mainViewModel.showLoading(true)
+        mainViewModel.setLoading(true)
         // Only a logged-out client fetches a fresh userSig and logs in; in any other status the
         // listener is attached and the list loaded directly, and imLogin attaches the same
         // listener after a successful login.
         if ((loginStatus == V2TIMManager.V2TIM_STATUS_LOGOUT)) {
-            messageViewModel.userSig.observe(viewLifecycleOwner, userSigObserver)
-            messageViewModel.fetchUserSig()
+            messageViewModel.userSigLiveData.observe(viewLifecycleOwner, userSigObserver)
+            messageViewModel.loadUserSig()
         } else {
             V2TIMManager.getConversationManager().addConversationListener(conversationListener)
             Timber.e("loginStatus")

@@ -95,7 +95,7 @@ public abstract class Hilt_SettingNavFragment extends Fragment implements Genera
     if (!injected) {
       // The flag is set before injecting, so a reentrant call does nothing.
       injected = true;
-      ((SettingNavFragmentInjector) generatedComponent()).injectSettingNavFragment((SettingNavFragment) UnsafeCasts.unsafeCast(this));
+      ((SettingNavFragmentInjector) generatedComponent()).injectSettingNavFragment((SettingNavHostFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point through which the fragment component injects the setting fragment.
  */
 @InstallIn(dagger.hilt.android.components.FragmentComponent.class)
-@OriginatingElement(topLevelClass = SettingNavFragment.class)
+@OriginatingElement(topLevelClass = SettingNavHostFragment.class)
 @GeneratedEntryPoint
 public interface SettingNavFragmentInjector {
-  void injectSettingNavFragment(SettingNavFragment fragment);
+  void injectSettingNavFragment(SettingNavHostFragment fragment);
 }

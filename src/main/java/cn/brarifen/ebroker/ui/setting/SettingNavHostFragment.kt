@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.databinding.FragmentSettingNavHostBinding
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 设置 导航控制器
  */
-class SettingNavHostFragment : Fragment() {
+@AndroidEntryPoint
+class SettingNavHostFragment : Hilt_SettingNavFragment() {
 
     private lateinit var binding: FragmentSettingNavHostBinding
 
