@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -173,6 +174,7 @@ public final class BackendServer {
     final List<Map<String, Object>> reports = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> fileTypes = new HashMap<>();
+    final Map<Integer, String> userSigs = new ConcurrentHashMap<>();
 
     // App version (getNewAppVersion) and agreement version (getWarmPromptVersion).
     int appVersionId = 1;

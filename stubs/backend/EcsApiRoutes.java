@@ -1,12 +1,16 @@
-// Stand-in for the app's backend (not available here): the /ecsapi endpoints of app/network/NetworkService that the login job uses, answered from the state BackendServer keeps.
+// Stand-in for the app's backend (not available here): the /ecsapi endpoints of app/network/NetworkService that the login job, the home page and the IM signature use, answered from the state BackendServer keeps.
 package backend;
 
 import backend.BackendServer.Fail;
+import backend.BackendServer.Notice;
+import backend.BackendServer.Slide;
 import backend.BackendServer.Style;
 import backend.BackendServer.Token;
 import backend.BackendServer.User;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -98,6 +102,47 @@ final class EcsApiRoutes {
             User u = s.callerAs(r, r.qInt("userId"));
             s.cancelAccount(u);
             return s.responseObject("注销成功");
+        });
+        // The home page's slides and notices as the newer services ask for them (rows in "records").
+        s.route("GET", "/ecsapi/app/appconfig/getSlideshow", Style.ECS, r -> {
+            int location = r.qInt("location");
+            int pageNum = Math.max(1, r.qInt("pageNum", 1));
+            int pageSize = Math.max(1, r.qInt("pageSize", 10));
+            List<Slide> matching = new ArrayList<>();
+            for (Slide slide : s.slides) {
+                if (slide.location == location) {
+                    matching.add(slide);
+                }
+            }
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Slide slide : AppApiRoutes.page(matching, pageNum, pageSize)) {
+                records.add(AppApiRoutes.activity(s, slide));
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("list", null);
+            m.put("records", records);
+            m.put("total", matching.size());
+            m.put("pageNum", pageNum);
+            m.put("pageSize", pageSize);
+            return s.json(m);
+        });
+        s.route("GET", "/ecsapi/app/notice/list", Style.ECS, r -> {
+            List<Notice> newest = new ArrayList<>(s.notices);
+            newest.sort((a, b) -> b.publishTime.compareTo(a.publishTime));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Notice n : AppApiRoutes.page(newest, Math.max(1, r.qInt("pageNum", 1)), Math.max(1, r.qInt("pageSize", 10)))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", n.id);
+                m.put("publishTime", n.publishTime);
+                m.put("title", n.title);
+                list.add(m);
+            }
+            return s.json(list);
+        });
+        // The caller's IM signature: issued on the first call, the same one afterwards.
+        s.route("GET", "/ecsapi/app/tencentIm/genUserSig", Style.ECS, r -> {
+            User u = s.caller(r);
+            return BackendServer.text(s.userSigs.computeIfAbsent(u.id, id -> s.randomHex(32)));
         });
     }
 
