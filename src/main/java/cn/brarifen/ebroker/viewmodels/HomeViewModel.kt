@@ -83,11 +83,11 @@ class HomeViewModel @Inject constructor(
         get() = slideshowEvent
 
     /* Notice Data */
-    private val noticeEvent = MediatorLiveData<List<cn.brarifen.ebroker.db.dto.Notice>>()
+    private val noticeEvent = MediatorLiveData<List<Notice>>()
     /**
      * Exposed as MediatorLiveData, so callers can add sources or post values directly.
      */
-    val noticeLiveData: MediatorLiveData<List<cn.brarifen.ebroker.db.dto.Notice>>
+    val noticeLiveData: MediatorLiveData<List<Notice>>
         get() = noticeEvent
 
     private fun postSlideshow(pageResultModel: Resource<PageResultModel<Slideshow>>) {
@@ -98,7 +98,7 @@ class HomeViewModel @Inject constructor(
      * LOADING never posts; SUCCESS posts only a non-empty list, so an empty success leaves the
      * earlier notices shown.
      */
-    private fun postNotices(notices: Resource<List<cn.brarifen.ebroker.db.dto.Notice>>) {
+    private fun postNotices(notices: Resource<List<Notice>>) {
         when(notices.status) {
             ApiStatus.LOADING -> {
                 return
