@@ -334,6 +334,10 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
                 // The token is set on the interceptor before the request so that the user call is
                 // authenticated.
                 NetworkService.accessTokenInterceptor.accessToken = token
+                // The newer services (app.network) read the same saved token from their own
+                // interceptor, as the login page sets it.
+                app.network.NetworkService.getHeaderInterceptor()
+                    .setToken(token, sharedPref.getString(getString(R.string.saved_token_type_key), null))
                 mainViewModel.getUserLiveData.observe(this, getUserObserver)
                 mainViewModel.getUser(userId)
             }

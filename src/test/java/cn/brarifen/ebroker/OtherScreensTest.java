@@ -3,7 +3,6 @@ package cn.brarifen.ebroker;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -52,18 +51,12 @@ public class OtherScreensTest {
         assertEquals(View.VISIBLE, noData.getVisibility());
     }
 
-    /** Logged in through the login page, as the IM signature's service takes the login's token. */
+    /** A user who logged in before, restored from the saved token at the start. */
     private static MainActivity loggedIn(String mobile) throws Exception {
-        MainActivity main = LoginJobsTest.startAccepted();
-        LoginJobsTest.openLoginFromMine(main);
-        LoginJobsTest.typeMobile(main, mobile);
-        LoginJobsTest.click(main, R.id.btnLoginVerifyCode);
-        AppRun.waitUntil("the code is sent", () -> Backend.get().lastCode(mobile) != null);
-        LoginJobsTest.typeCode(main, Backend.get().lastCode(mobile));
-        ((CheckBox) main.findViewById(R.id.cbAgreement)).setChecked(true);
-        LoginJobsTest.click(main, R.id.btnLogin);
-        AppRun.waitUntil("the user is logged in", () -> LoginJobsTest.user(main) != null
-                && AppRun.destination(main) == R.id.main_fragment);
+        int userId = Backend.get().createUser(mobile);
+        AppRun.savedUser(userId, Backend.get().issueToken(userId), "1.0");
+        MainActivity main = AppRun.start();
+        AppRun.waitUntil("the saved user", () -> AppRun.mainViewModel(main).getUserEntity().getValue() != null);
         return main;
     }
 
