@@ -1,9 +1,10 @@
 package cn.brarifen.ebroker.db.dto
 
 /**
- * One recorded mileage of a vehicle, with its date.
+ * One recorded mileage of a vehicle, with its date; warn marks a mileage out of line.
  */
 data class MileageRecord(
     val date: String? = null,
-    val mileage: String? = null
+    val mileage: Float? = null,
+    val warn: Boolean? = null
 )
