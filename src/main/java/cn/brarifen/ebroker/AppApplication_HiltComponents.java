@@ -112,6 +112,12 @@ public final class AppApplication_HiltComponents {
       BrokerFragment_GeneratedInjector,
       DrivingLicenseFragment_GeneratedInjector,
       MineFragmentOld_GeneratedInjector,
+      cn.brarifen.ebroker.ui.broker.BankAccountListFragment_GeneratedInjector,
+      cn.brarifen.ebroker.ui.broker.BaseInfoFragment_GeneratedInjector,
+      cn.brarifen.ebroker.ui.broker.EducationFragment_GeneratedInjector,
+      cn.brarifen.ebroker.ui.broker.InterimTaxFragment_GeneratedInjector,
+      cn.brarifen.ebroker.ui.broker.WorkFragment_GeneratedInjector,
+      cn.brarifen.ebroker.ui.LoginFragmentOld_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -149,7 +155,15 @@ public final class AppApplication_HiltComponents {
           MainViewModel_HiltModules.BindsModule.class,
           PersonalInfoViewModel_HiltModules.BindsModule.class,
           SettingViewModel_HiltModules.BindsModule.class,
-          WebViewModel_HiltModules.BindsModule.class
+          WebViewModel_HiltModules.BindsModule.class,
+          cn.brarifen.ebroker.viewmodels.BaseInfoViewModel_HiltModules.BindsModule.class,
+          cn.brarifen.ebroker.viewmodels.BrokerViewModel_HiltModules.BindsModule.class,
+          cn.brarifen.ebroker.viewmodels.InterimTaxViewModel_HiltModules.BindsModule.class,
+          cn.brarifen.ebroker.viewmodels.MainViewModelOld_HiltModules.BindsModule.class,
+          cn.brarifen.ebroker.viewmodels.UserViewModel_HiltModules.BindsModule.class,
+          cn.brarifen.ebroker.viewmodels.AuthViewModel_HiltModules.BindsModule.class,
+          cn.brarifen.ebroker.viewmodels.BankViewModel_HiltModules.BindsModule.class,
+          cn.brarifen.ebroker.viewmodels.DrivingLicenseViewModel_HiltModules.BindsModule.class
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
@@ -202,7 +216,15 @@ public final class AppApplication_HiltComponents {
           MainViewModel_HiltModules.KeyModule.class,
           PersonalInfoViewModel_HiltModules.KeyModule.class,
           SettingViewModel_HiltModules.KeyModule.class,
-          WebViewModel_HiltModules.KeyModule.class
+          WebViewModel_HiltModules.KeyModule.class,
+          cn.brarifen.ebroker.viewmodels.BaseInfoViewModel_HiltModules.KeyModule.class,
+          cn.brarifen.ebroker.viewmodels.BrokerViewModel_HiltModules.KeyModule.class,
+          cn.brarifen.ebroker.viewmodels.InterimTaxViewModel_HiltModules.KeyModule.class,
+          cn.brarifen.ebroker.viewmodels.MainViewModelOld_HiltModules.KeyModule.class,
+          cn.brarifen.ebroker.viewmodels.UserViewModel_HiltModules.KeyModule.class,
+          cn.brarifen.ebroker.viewmodels.AuthViewModel_HiltModules.KeyModule.class,
+          cn.brarifen.ebroker.viewmodels.BankViewModel_HiltModules.KeyModule.class,
+          cn.brarifen.ebroker.viewmodels.DrivingLicenseViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,

@@ -116,6 +116,17 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 	private volatile Object networkService2 = new MemoizedSentinel();
 	private volatile Object userRepository = new MemoizedSentinel();
 	private volatile Object authRepository = new MemoizedSentinel();
+	private volatile Object api10000Service = new MemoizedSentinel();
+	private volatile Object apiService = new MemoizedSentinel();
+	private volatile Object brokerRepository = new MemoizedSentinel();
+	private volatile Object baseInfoRepository = new MemoizedSentinel();
+	private volatile Object interimTaxRepository = new MemoizedSentinel();
+	private volatile Object oldUserRepository = new MemoizedSentinel();
+	private volatile Object warmPromptRepository = new MemoizedSentinel();
+	private volatile Object userExtRepository = new MemoizedSentinel();
+	private volatile Object bankAccountRepository = new MemoizedSentinel();
+	private volatile Object bankRepository = new MemoizedSentinel();
+	private volatile Object drivingLicenseRepository = new MemoizedSentinel();
 	/**
 	 * Modules are fixed at construction and are never null; Builder.build() supplies defaults
 	 * where needed.
@@ -495,6 +506,204 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			return (app.repository.AuthRepository) localInstance2;
 		}
 	
+	private cn.brarifen.ebroker.api.Api10000Service api10000Service()
+		{
+			Object localInstance2 = api10000Service;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = api10000Service;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = cn.brarifen.ebroker.di.NetworkModule_ProvideApi10000ServiceFactory.provideApi10000Service(networkModule);
+						api10000Service = DoubleCheck.reentrantCheck(api10000Service, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.api.Api10000Service) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.api.ApiService apiService()
+		{
+			Object localInstance2 = apiService;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = apiService;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = cn.brarifen.ebroker.di.NetworkModule_ProvideApiServiceFactory.provideApiService(networkModule);
+						apiService = DoubleCheck.reentrantCheck(apiService, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.api.ApiService) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.repositories.BrokerRepository brokerRepository()
+		{
+			Object localInstance2 = brokerRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = brokerRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new cn.brarifen.ebroker.repositories.BrokerRepository(appExecutors(), api10000Service(), cn.brarifen.ebroker.di.DatabaseModule_ProvideBankAccountDaoFactory.provideBankAccountDao(databaseModule, appDatabase()));
+						brokerRepository = DoubleCheck.reentrantCheck(brokerRepository, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.repositories.BrokerRepository) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.repositories.BaseInfoRepository baseInfoRepository()
+		{
+			Object localInstance2 = baseInfoRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = baseInfoRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new cn.brarifen.ebroker.repositories.BaseInfoRepository(appExecutors(), api10000Service());
+						baseInfoRepository = DoubleCheck.reentrantCheck(baseInfoRepository, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.repositories.BaseInfoRepository) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.repositories.InterimTaxRepository interimTaxRepository()
+		{
+			Object localInstance2 = interimTaxRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = interimTaxRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new cn.brarifen.ebroker.repositories.InterimTaxRepository(appExecutors(), api10000Service());
+						interimTaxRepository = DoubleCheck.reentrantCheck(interimTaxRepository, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.repositories.InterimTaxRepository) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.repositories.UserRepository oldUserRepository()
+		{
+			Object localInstance2 = oldUserRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = oldUserRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new cn.brarifen.ebroker.repositories.UserRepository(appExecutors(), cn.brarifen.ebroker.di.DatabaseModule_ProvideUserDaoFactory.provideUserDao(databaseModule, appDatabase()), apiService());
+						oldUserRepository = DoubleCheck.reentrantCheck(oldUserRepository, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.repositories.UserRepository) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.repositories.WarmPromptRepository warmPromptRepository()
+		{
+			Object localInstance2 = warmPromptRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = warmPromptRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new cn.brarifen.ebroker.repositories.WarmPromptRepository(appExecutors(), apiService());
+						warmPromptRepository = DoubleCheck.reentrantCheck(warmPromptRepository, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.repositories.WarmPromptRepository) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.repositories.UserExtRepository userExtRepository()
+		{
+			Object localInstance2 = userExtRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = userExtRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new cn.brarifen.ebroker.repositories.UserExtRepository(cn.brarifen.ebroker.di.DatabaseModule_ProvideUserExtDaoFactory.provideUserExtDao(databaseModule, appDatabase()), appExecutors());
+						userExtRepository = DoubleCheck.reentrantCheck(userExtRepository, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.repositories.UserExtRepository) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.repositories.BankAccountRepository bankAccountRepository()
+		{
+			Object localInstance2 = bankAccountRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = bankAccountRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new cn.brarifen.ebroker.repositories.BankAccountRepository(appExecutors(), api10000Service(), cn.brarifen.ebroker.di.DatabaseModule_ProvideUserExtDaoFactory.provideUserExtDao(databaseModule, appDatabase()));
+						bankAccountRepository = DoubleCheck.reentrantCheck(bankAccountRepository, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.repositories.BankAccountRepository) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.repositories.BankRepository bankRepository()
+		{
+			Object localInstance2 = bankRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = bankRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new cn.brarifen.ebroker.repositories.BankRepository(appExecutors(), api10000Service(), cn.brarifen.ebroker.di.DatabaseModule_ProvideBankDaoFactory.provideBankDao(databaseModule, appDatabase()));
+						bankRepository = DoubleCheck.reentrantCheck(bankRepository, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.repositories.BankRepository) localInstance2;
+		}
+	
+	private cn.brarifen.ebroker.repositories.DrivingLicenseRepository drivingLicenseRepository()
+		{
+			Object localInstance2 = drivingLicenseRepository;
+			if (localInstance2 instanceof MemoizedSentinel)
+			{
+				synchronized (localInstance2)
+				{
+					localInstance2 = drivingLicenseRepository;
+					if (localInstance2 instanceof MemoizedSentinel)
+					{
+						localInstance2 = new cn.brarifen.ebroker.repositories.DrivingLicenseRepository(appExecutors(), api10000Service());
+						drivingLicenseRepository = DoubleCheck.reentrantCheck(drivingLicenseRepository, localInstance2);
+					}
+				}
+			}
+			return (cn.brarifen.ebroker.repositories.DrivingLicenseRepository) localInstance2;
+		}
+	
 	/**
 	 * Nothing is injected into the application object itself.
 	 */
@@ -672,8 +881,17 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				{
 					// Keys are fully qualified class names and must match the strings from
 					// getViewModelKeys(). A ViewModel whose name is absent from this map cannot be
-					// created through Hilt. The map is sized for exactly the 10 entries added.
-					return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10).put("cn.brarifen.ebroker.viewmodels.AppConfigViewModel", (Provider) appConfigViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.BaseReportViewModel", (Provider) baseReportViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.BrokerControllerViewModel", (Provider) brokerControllerViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.HomeViewModel", (Provider) homeViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.LocationViewModel", (Provider) locationViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.LoginViewModel", (Provider) loginViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.MainViewModel", (Provider) mainViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.PersonalInfoViewModel", (Provider) personalInfoViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.SettingViewModel", (Provider) settingViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.WebViewModel", (Provider) webViewModelProvider()).build();
+					// created through Hilt.
+					return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10).put("cn.brarifen.ebroker.viewmodels.AppConfigViewModel", (Provider) appConfigViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.BaseReportViewModel", (Provider) baseReportViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.BrokerControllerViewModel", (Provider) brokerControllerViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.HomeViewModel", (Provider) homeViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.LocationViewModel", (Provider) locationViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.LoginViewModel", (Provider) loginViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.MainViewModel", (Provider) mainViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.PersonalInfoViewModel", (Provider) personalInfoViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.SettingViewModel", (Provider) settingViewModelProvider()).put("cn.brarifen.ebroker.viewmodels.WebViewModel", (Provider) webViewModelProvider())
+							.put("cn.brarifen.ebroker.viewmodels.BaseInfoViewModel", (Provider) new SwitchingProvider<cn.brarifen.ebroker.viewmodels.BaseInfoViewModel>(10))
+							.put("cn.brarifen.ebroker.viewmodels.BrokerViewModel", (Provider) new SwitchingProvider<cn.brarifen.ebroker.viewmodels.BrokerViewModel>(11))
+							.put("cn.brarifen.ebroker.viewmodels.InterimTaxViewModel", (Provider) new SwitchingProvider<cn.brarifen.ebroker.viewmodels.InterimTaxViewModel>(12))
+							.put("cn.brarifen.ebroker.viewmodels.MainViewModelOld", (Provider) new SwitchingProvider<cn.brarifen.ebroker.viewmodels.MainViewModelOld>(13))
+							.put("cn.brarifen.ebroker.viewmodels.UserViewModel", (Provider) new SwitchingProvider<cn.brarifen.ebroker.viewmodels.UserViewModel>(14))
+							.put("cn.brarifen.ebroker.viewmodels.AuthViewModel", (Provider) new SwitchingProvider<cn.brarifen.ebroker.viewmodels.AuthViewModel>(15))
+							.put("cn.brarifen.ebroker.viewmodels.BankViewModel", (Provider) new SwitchingProvider<cn.brarifen.ebroker.viewmodels.BankViewModel>(16))
+							.put("cn.brarifen.ebroker.viewmodels.DrivingLicenseViewModel", (Provider) new SwitchingProvider<cn.brarifen.ebroker.viewmodels.DrivingLicenseViewModel>(17))
+							.build();
 				}
 			
 			private AppConfigViewModel appConfigViewModel()
@@ -730,6 +948,46 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			 * SwitchingProviders for the same id, and each one still builds a fresh ViewModel on
 			 * every get().
 			 */
+			private cn.brarifen.ebroker.viewmodels.BaseInfoViewModel baseInfoViewModel()
+				{
+					return new cn.brarifen.ebroker.viewmodels.BaseInfoViewModel(baseInfoRepository());
+				}
+			
+			private cn.brarifen.ebroker.viewmodels.BrokerViewModel brokerViewModel()
+				{
+					return new cn.brarifen.ebroker.viewmodels.BrokerViewModel(brokerRepository());
+				}
+			
+			private cn.brarifen.ebroker.viewmodels.InterimTaxViewModel interimTaxViewModel()
+				{
+					return new cn.brarifen.ebroker.viewmodels.InterimTaxViewModel(interimTaxRepository());
+				}
+			
+			private cn.brarifen.ebroker.viewmodels.MainViewModelOld mainViewModelOld()
+				{
+					return new cn.brarifen.ebroker.viewmodels.MainViewModelOld(warmPromptRepository());
+				}
+			
+			private cn.brarifen.ebroker.viewmodels.UserViewModel userViewModel()
+				{
+					return new cn.brarifen.ebroker.viewmodels.UserViewModel(oldUserRepository());
+				}
+			
+			private cn.brarifen.ebroker.viewmodels.AuthViewModel authViewModel()
+				{
+					return new cn.brarifen.ebroker.viewmodels.AuthViewModel(userExtRepository());
+				}
+			
+			private cn.brarifen.ebroker.viewmodels.BankViewModel bankViewModel()
+				{
+					return new cn.brarifen.ebroker.viewmodels.BankViewModel(bankAccountRepository(), bankRepository());
+				}
+			
+			private cn.brarifen.ebroker.viewmodels.DrivingLicenseViewModel drivingLicenseViewModel()
+				{
+					return new cn.brarifen.ebroker.viewmodels.DrivingLicenseViewModel(drivingLicenseRepository());
+				}
+			
 			private Provider<AppConfigViewModel> appConfigViewModelProvider()
 				{
 					Provider<AppConfigViewModel> localInstance2 = appConfigViewModelProvider;
@@ -844,7 +1102,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			
 			/**
 			 * One provider class serves all ViewModels in this component, dispatching on a fixed
-			 * id from 0 to 9. Each get() builds a new ViewModel, while the repositories it
+			 * id from 0 to 17. Each get() builds a new ViewModel, while the repositories it
 			 * receives are the shared singletons.
 			 */
 			private final class SwitchingProvider<T> implements Provider<T>
@@ -894,7 +1152,31 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 								// WebViewModel has no dependencies, so it is constructed directly.
 								return (T) new WebViewModel();
 							
-							// Only ids 0 to 9 are ever created, so reaching this case means an id
+							case 10: // cn.brarifen.ebroker.viewmodels.BaseInfoViewModel
+								return (T) baseInfoViewModel();
+							
+							case 11: // cn.brarifen.ebroker.viewmodels.BrokerViewModel
+								return (T) brokerViewModel();
+							
+							case 12: // cn.brarifen.ebroker.viewmodels.InterimTaxViewModel
+								return (T) interimTaxViewModel();
+							
+							case 13: // cn.brarifen.ebroker.viewmodels.MainViewModelOld
+								return (T) mainViewModelOld();
+							
+							case 14: // cn.brarifen.ebroker.viewmodels.UserViewModel
+								return (T) userViewModel();
+							
+							case 15: // cn.brarifen.ebroker.viewmodels.AuthViewModel
+								return (T) authViewModel();
+							
+							case 16: // cn.brarifen.ebroker.viewmodels.BankViewModel
+								return (T) bankViewModel();
+							
+							case 17: // cn.brarifen.ebroker.viewmodels.DrivingLicenseViewModel
+								return (T) drivingLicenseViewModel();
+							
+							// Only ids 0 to 17 are ever created, so reaching this case means an id
 							// and the switch are out of step.
 							default:
 								throw new AssertionError(id);
@@ -955,9 +1237,18 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 			@Override
 			public Set<String> getViewModelKeys()
 				{
-					// This set must list the same 10 names as getHiltViewModelMap(). A class
+					// This set must list the same 18 names as getHiltViewModelMap(). A class
 					// missing here is not treated as a Hilt ViewModel by the factory.
-					return SetBuilder.<String>newSetBuilder(10).add(AppConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BaseReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BrokerControllerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WebViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+					return SetBuilder.<String>newSetBuilder(10).add(AppConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BaseReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BrokerControllerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LocationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WebViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+						.add(cn.brarifen.ebroker.viewmodels.BaseInfoViewModel_HiltModules.KeyModule.provide())
+						.add(cn.brarifen.ebroker.viewmodels.BrokerViewModel_HiltModules.KeyModule.provide())
+						.add(cn.brarifen.ebroker.viewmodels.InterimTaxViewModel_HiltModules.KeyModule.provide())
+						.add(cn.brarifen.ebroker.viewmodels.MainViewModelOld_HiltModules.KeyModule.provide())
+						.add(cn.brarifen.ebroker.viewmodels.UserViewModel_HiltModules.KeyModule.provide())
+						.add(cn.brarifen.ebroker.viewmodels.AuthViewModel_HiltModules.KeyModule.provide())
+						.add(cn.brarifen.ebroker.viewmodels.BankViewModel_HiltModules.KeyModule.provide())
+						.add(cn.brarifen.ebroker.viewmodels.DrivingLicenseViewModel_HiltModules.KeyModule.provide())
+						.build();
 				}
 			
 			@Override
@@ -1072,6 +1363,30 @@ public final class DaggerAppApplication_HiltComponents_SingletonC extends AppApp
 				
 				@Override
 				public void injectMineFragmentOld(MineFragmentOld mineFragmentOld)
+					{}
+				
+				@Override
+				public void injectBankAccountListFragment(cn.brarifen.ebroker.ui.broker.BankAccountListFragment bankAccountListFragment)
+					{}
+				
+				@Override
+				public void injectBaseInfoFragment(cn.brarifen.ebroker.ui.broker.BaseInfoFragment baseInfoFragment)
+					{}
+				
+				@Override
+				public void injectEducationFragment(cn.brarifen.ebroker.ui.broker.EducationFragment educationFragment)
+					{}
+				
+				@Override
+				public void injectInterimTaxFragment(cn.brarifen.ebroker.ui.broker.InterimTaxFragment interimTaxFragment)
+					{}
+				
+				@Override
+				public void injectWorkFragment(cn.brarifen.ebroker.ui.broker.WorkFragment workFragment)
+					{}
+				
+				@Override
+				public void injectLoginFragmentOld(cn.brarifen.ebroker.ui.LoginFragmentOld loginFragmentOld)
 					{}
 				
 				@Override

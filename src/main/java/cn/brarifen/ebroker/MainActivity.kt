@@ -32,6 +32,8 @@ import cn.brarifen.ebroker.permission.PermissionResult
 import cn.brarifen.ebroker.utilities.showToast
 import cn.brarifen.ebroker.viewmodels.AppConfigViewModel
 import cn.brarifen.ebroker.viewmodels.MainViewModel
+import cn.brarifen.ebroker.viewmodels.MainViewModelOld
+import cn.brarifen.ebroker.viewmodels.UserViewModel
 import cn.brarifen.ebroker.views.ProgressDialogFragment
 import cn.brarifen.ebroker.views.WarmPromptDialogOld
 import cn.brarifen.ebroker.vo.ToastObj
@@ -64,6 +66,9 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
     //是否是相机page
     private var isCameraFragment = false
     private val appConfigViewModel: AppConfigViewModel by viewModels()
+    // 经纪人认证页（BrokerFragment 及其抽屉页）用的用户、提示和进度
+    private val userViewModel: UserViewModel by viewModels()
+    private val mainViewModelOld: MainViewModelOld by viewModels()
     private lateinit var locationManager: LocationManager
 
     private val toastObserver = Observer<ToastObj> { toastObj ->
@@ -196,6 +201,8 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
 
         mainViewModel.toastLiveData.observe(this, toastObserver)
         mainViewModel.progressLiveData.observe(this, progressObserver)
+        mainViewModelOld.toastTextLiveData.observe(this) { showToast(this, it) }
+        mainViewModelOld.progressContentLiveData.observe(this) { mainViewModel.onProgress(it != null) }
         val id = (supportFragmentManager.findFragmentById(R.id.main_nav_container) as NavHostFragment).navController
         id.addOnDestinationChangedListener(this)
 
@@ -336,6 +343,7 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
                 NetworkService.accessTokenInterceptor.accessToken = token
                 mainViewModel.getUserLiveData.observe(this, getUserObserver)
                 mainViewModel.getUser(userId)
+                userViewModel.getUser(token, userId)
             }
         }
         // Clears the current user when no id is stored; a stored id without a token leaves the

@@ -25,7 +25,7 @@ import androidx.navigation.fragment.findNavController
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.databinding.FragmentLoginBinding
 import cn.brarifen.ebroker.db.entity.User
-import cn.brarifen.ebroker.utilities.isChinaPhoneLegal
+import cn.brarifen.ebroker.utilities.isChinaPhoneNumber
 import cn.brarifen.ebroker.viewmodels.LoginViewModel
 import cn.brarifen.ebroker.viewmodels.MainViewModelOld
 import cn.brarifen.ebroker.viewmodels.UserViewModel
@@ -109,7 +109,7 @@ class LoginFragmentOld : Hilt_LoginFragmentOld() {
                 if (judgeAccept()) {
                     // Two observers are registered each time login is attempted. loginObserver
                     // handles navigation, and loginUserObserver stores the credentials.
-                    userViewModel.isLogin().observe(viewLifecycleOwner, loginObserver)
+                    userViewModel.isLogin.observe(viewLifecycleOwner, loginObserver)
                     userViewModel.loginUserLiveData.observe(viewLifecycleOwner, loginUserObserver)
                     mainViewModelOld.progressContentLiveData.value = getString(R.string.is_logining)
                     userViewModel.login(mobile, verifyCode)
@@ -211,7 +211,7 @@ class LoginFragmentOld : Hilt_LoginFragmentOld() {
 
         val myMobile = binding.etMobile.text.toString()
         // 判断手机号是否合法
-        if (!isChinaPhoneLegal(myMobile)) {
+        if (!isChinaPhoneNumber(myMobile)) {
             mainViewModelOld.toastTextLiveData.postValue(getString(R.string.mobile_legal_failed_tip))
             return null
         }

@@ -2,7 +2,9 @@ package cn.brarifen.ebroker.viewmodels
 
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
+import cn.brarifen.ebroker.api.NetworkStatus
 import cn.brarifen.ebroker.db.dto.Token
 import cn.brarifen.ebroker.db.dto.User
 import cn.brarifen.ebroker.utilities.LiveEvent
@@ -89,6 +91,22 @@ class LoginViewModel @Inject constructor(
             verifyCodeEvent.postValue(it)
         }
     }
+
+    fun getVerifyCode(mobile: String) = fetchVerifyCode(mobile)
+
+    /**
+     * The verify code request's outcome: null once the code is sent, otherwise the error message
+     * ("" when there is none).
+     */
+    private val verifyCodeResult = MediatorLiveData<String>().apply {
+        addSource(verifyCodeLiveData) {
+            if (it.status != NetworkStatus.LOADING) {
+                value = if (it.status == NetworkStatus.SUCCESS) null else it.message ?: ""
+            }
+        }
+    }
+
+    fun isVerifyCode(): LiveData<String> = verifyCodeResult
 
     override fun onCleared() {
         super.onCleared()

@@ -57,7 +57,7 @@ import java.util.Date
  * 名片管理的照片上传功能
  */
 @AndroidEntryPoint
-class BaseInfoFragment : Fragment(), TakePhotoDialogFragment.TakePhotoDialogListener {
+class BaseInfoFragment : Hilt_BaseInfoFragment(), TakePhotoDialogFragment.TakePhotoDialogListener {
 
     private val TAG = javaClass.simpleName
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  我要中介--个人简介--教育经历
  */
 @AndroidEntryPoint
-class EducationFragment : Fragment(), DatePickerDialog.OnDateSetListener,
+class EducationFragment : Hilt_EducationFragment(), DatePickerDialog.OnDateSetListener,
     SelectEducationTypeDialogFragment.EducationTypeSelectListener {
 
     // 页面UI定义
@@ -104,7 +104,7 @@ class EducationFragment : Fragment(), DatePickerDialog.OnDateSetListener,
 
             // Results come back to this fragment through OnDateSetListener. Showing the dialog on
             // childFragmentManager ties it to this fragment's lifecycle.
-            setListener(this@EducationFragment)
+            listener = this@EducationFragment
             show(childFragmentManager, "MonthYearPickerDialog")
         }
     }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import cn.brarifen.ebroker.R
 import cn.brarifen.ebroker.databinding.FragmentInterimTaxBinding
 import cn.brarifen.ebroker.db.entity.Broker
-import cn.brarifen.ebroker.utilities.isChinaPhoneLegal
+import cn.brarifen.ebroker.utilities.isChinaPhoneNumber
 import cn.brarifen.ebroker.utilities.isIdCardNo18
 import cn.brarifen.ebroker.viewmodels.BrokerViewModel
 import cn.brarifen.ebroker.viewmodels.InterimTaxViewModel
@@ -28,7 +28,7 @@ import cn.brarifen.ebroker.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InterimTaxFragment : Fragment(), ConfirmLogoutTaxDialogFragment.DialogListener {
+class InterimTaxFragment : Hilt_InterimTaxFragment(), ConfirmLogoutTaxDialogFragment.DialogListener {
     private lateinit var binding: FragmentInterimTaxBinding
     private lateinit var broker: Broker
 
@@ -275,7 +275,7 @@ class InterimTaxFragment : Fragment(), ConfirmLogoutTaxDialogFragment.DialogList
 
     private fun judgeMobile(): String? {
         val mobile = binding.etTaxMobile.text.toString()
-        if (!mobile.isChinaPhoneLegal()) {
+        if (!isChinaPhoneNumber(mobile)) {
             mainViewModelOld.toastTextLiveData.postValue(getString(R.string.mobile_legal_failed_tip))
             return null
         }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 经纪人工作经历界面
  */
 @AndroidEntryPoint
-class WorkFragment : Fragment(), DatePickerDialog.OnDateSetListener {
+class WorkFragment : Hilt_WorkFragment(), DatePickerDialog.OnDateSetListener {
 
     private val mainViewModelOld: MainViewModelOld by activityViewModels()
 
@@ -50,7 +50,7 @@ class WorkFragment : Fragment(), DatePickerDialog.OnDateSetListener {
      * Runs for every emission of saveWorkRespLiveData; LOADING is ignored so the progress
      * indicator stays up until a final result arrives.
      */
-    private val saveWorkRespObserver = Observer<Resource<ResponseObject<String?>?>> {
+    private val saveWorkRespObserver = Observer<Resource<ResponseObject<String>>> {
         if (it?.status != Status.LOADING) {
             // Only a response with code "0" counts as saved; any other result, including a null
             // body, falls through to the failure toast.
@@ -76,7 +76,7 @@ class WorkFragment : Fragment(), DatePickerDialog.OnDateSetListener {
      * The success toast is shown once the broker fetch finishes, whether it succeeded or failed,
      * because the save itself has already succeeded; only a successful fetch pops the screen.
      */
-    private val brokerRespObserver = Observer<Resource<ResponseObject<Broker?>?>?> {
+    private val brokerRespObserver = Observer<Resource<ResponseObject<Broker>>> {
         if (it?.status != Status.LOADING) {
             mainViewModelOld.progressContentLiveData.postValue(null)
             mainViewModelOld.toastTextLiveData.postValue(
@@ -130,7 +130,7 @@ class WorkFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                 getString(R.string.work_experience_time_dialog_title1)
             else getString(R.string.work_experience_time_dialog_title2)
         ).let {
-            it.setListener(this)
+            it.listener = this
             it.show(childFragmentManager, "MonthYearPickerDialog")
         }
     }
