@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not available here): a small in-memory server for the /app/api/v1 and /ecsapi endpoints the app calls.
+// Stand-in for the app's backend (not available here): a small in-memory server for the /app/api/v1, /ecsapi and /api/v1 endpoints the app calls.
 package backend;
 
 import com.google.gson.Gson;
@@ -29,8 +29,8 @@ import java.util.concurrent.Executors;
 /**
  * The server: lifecycle, the route table, the state it keeps and the methods a test uses to read
  * and set that state. The endpoints themselves are in {@link AppApiRoutes} (/app/api/v1, the
- * answers read by api/NetworkService) and {@link EcsApiRoutes} (/ecsapi, the login job of
- * app/network/NetworkService).
+ * answers read by api/NetworkService), {@link EcsApiRoutes} (/ecsapi, the login job of
+ * app/network/NetworkService) and {@link BrokerApiRoutes} (/api/v1, the broker screens).
  *
  * <p>Point the app at it with the system properties ebroker.api.baseUrl, ebroker.ecsapi.baseUrl
  * and ebroker.api10000.baseUrl, each set to {@link #url()}, before the service classes are first
@@ -107,6 +107,24 @@ public final class BackendServer {
         }
     }
 
+    /** What the broker screens keep beyond the user and bank account (db/entity/Broker). */
+    public static final class Broker {
+        public String idCardNo = "";
+        public String description = "";
+        public String businessCardFront = "";
+        public String businessCardSide = "";
+        public final List<Map<String, Object>> works = new ArrayList<>();
+        public final List<Map<String, Object>> educations = new ArrayList<>();
+        public Map<String, Object> drivingLicence;
+        /** Bank code of the account's card (db/entity/Bank). */
+        public int cardType;
+        /** 0 not registered, 1 registering, 2 registered, 3 failed. */
+        public int registerTaxStatus;
+        public String tin = "";
+        public String taxStartDate = "";
+        public String taxEndDate = "";
+    }
+
     static final class Token {
         String accessToken;
         String refreshToken;
@@ -166,6 +184,7 @@ public final class BackendServer {
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, String> lastCodes = new HashMap<>();
     final Map<Integer, BankAccount> bankAccounts = new LinkedHashMap<>();
+    final Map<Integer, Broker> brokers = new HashMap<>();
     final List<Notice> notices = new ArrayList<>();
     final List<Slide> slides = new ArrayList<>();
     final List<Area> areas = new ArrayList<>();
@@ -196,6 +215,7 @@ public final class BackendServer {
     int nextSlideId = 1;
     int nextReportId = 1;
     int nextFileId = 1;
+    int nextRecordId = 1;
 
     final SecureRandom random = new SecureRandom();
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -239,6 +259,7 @@ public final class BackendServer {
         putCarModel(1003, 3, "本田", 301, "2018款 雅阁 260TURBO 精英版", 19.98);
         AppApiRoutes.register(this);
         EcsApiRoutes.register(this);
+        BrokerApiRoutes.register(this);
         route("GET", "/files/{name}", Style.PLAIN, r -> {
             byte[] data = files.get(r.path("name"));
             String type = fileTypes.get(r.path("name"));
@@ -390,6 +411,12 @@ public final class BackendServer {
     public synchronized BankAccount bankAccount(int userId) {
         BankAccount b = bankAccounts.get(userId);
         return b == null ? null : b.copy();
+    }
+
+    /** The broker screens' data of the user (created empty on first use); set it before the app reads it. */
+    public synchronized Broker brokerData(int userId) {
+        requireUser(userId);
+        return BrokerApiRoutes.of(this, userId);
     }
 
     public synchronized void clearNotices() {
@@ -649,6 +676,7 @@ public final class BackendServer {
         userIdByMobile.remove(u.mobile);
         revokeTokensOf(u.id);
         bankAccounts.remove(u.id);
+        brokers.remove(u.id);
         codes.remove(LOGIN + ":" + u.mobile);
         codes.remove(CANCELLATION + ":" + u.mobile);
     }

@@ -195,12 +195,10 @@ public class FragmentDrivingLicenseBindingImpl extends FragmentDrivingLicenseBin
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDrivingLicenseAddress, drivingLicenseAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDrivingLicenseNo, drivingLicenseNo);
-            // The end expiry view is given the start expiry date, and the start expiry view below
-            // is given the end date.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrivingLicenseEndExpireDate, drivingLicenseStartExpireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrivingLicenseEndExpireDate, drivingLicenseEndExpireDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrivingLicenseHoldCardDate, drivingLicenseHoldCardDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrivingLicenseMotorcycleType, drivingLicenseDriveMotorcycleType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrivingLicenseStartExpireDate, drivingLicenseEndExpireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrivingLicenseStartExpireDate, drivingLicenseStartExpireDate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrivingLicenseName, userExtRealName);

@@ -2,6 +2,7 @@ package cn.brarifen.ebroker.views
 
 import android.content.Intent
 import android.view.MenuItem
+import androidx.customview.widget.Openable
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -47,7 +48,10 @@ fun BottomNavigationView.setupWithNavController(
     return selected
 }
 
-/** The drawer's form of the same: one host per graph, the checked item's host is shown. */
+/**
+ * The drawer's form of the same: one host per graph, the checked item's host is shown, and the
+ * drawer holding the view closes on a selection (as NavigationUI does) to show it.
+ */
 fun NavigationView.setupWithNavController(
     fragmentManager: FragmentManager,
     parentNavController: NavController,
@@ -59,7 +63,9 @@ fun NavigationView.setupWithNavController(
     val selected = MutableLiveData<NavController>()
     val tags = setupHosts(navGraphIds, fragmentManager, containerId, selectedItemId, intent, selected)
     setCheckedItem(selectedItemId)
-    setNavigationItemSelectedListener { item -> selectHost(fragmentManager, selected, tags, item) }
+    setNavigationItemSelectedListener { item ->
+        selectHost(fragmentManager, selected, tags, item).also { if (it) (parent as? Openable)?.close() }
+    }
     return selected
 }
 
