@@ -1,10 +1,19 @@
 package cn.brarifen.ebroker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,9 +44,13 @@ import cn.brarifen.ebroker.viewmodels.UserViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,6 +79,47 @@ public class BrokerJobsTest {
     }
 
     @Test
+    public void authWithIdPhotosAndBankCardReachesBackend() throws Exception {
+        BackendServer s = Backend.get();
+        int userId = s.createUser("13700001106");
+        MainActivity main = brokerScreen(userId);
+        AuthFragment auth = select(main, R.id.auth, AuthFragment.class);
+        FragmentAuthBinding binding = DataBindingUtil.getBinding(auth.requireView());
+        AppRun.waitUntil("the form", () -> binding.ivCardFront.hasOnClickListeners());
+        binding.etRealName.setText("孙经纪");
+        binding.etIdNo.setText(ID_CARD_NO);
+        click(binding.tvLoginBtn);
+        assertEquals(main.getString(R.string.card_front_empty), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        byte[] front = takePhoto(main, auth, binding.ivCardFront, jpeg(0x2573D5));
+        byte[] back = takePhoto(main, auth, binding.ivCardBack, jpeg(0xFB1504));
+        click(binding.tvLoginBtn);
+
+        BankFragment bank = shownAs(main, BankFragment.class);
+        FragmentBankBinding form = DataBindingUtil.getBinding(bank.requireView());
+        AppRun.waitUntil("the bank list", () -> !form.ctvCardType.getText().toString().isEmpty());
+        assertEquals("孙经纪", form.tvAccountName.getText().toString());
+        form.etBankCardNo.setText("6222000011114444");
+        form.etBindPhoneNo.setText("13700001106");
+        form.rbAgree.setChecked(true);
+        click(form.tvLoginBtn);
+        AppRun.waitUntil("the new broker screen", () -> brokerFragment(main) != null && shown(main) instanceof BrokerStatusFragment
+                && s.bankAccount(userId) != null);
+        assertEquals("孙经纪", s.user(userId).realName);
+        assertEquals(ID_CARD_NO, s.brokerData(userId).idCardNo);
+        assertEquals("6222000011114444", s.bankAccount(userId).bankCardNo);
+        assertArrayEquals(front, s.file(s.user(userId).idCarFront.substring("/files/".length())));
+        assertArrayEquals(back, s.file(s.user(userId).idCarReverse.substring("/files/".length())));
+    }
+
+    @Test
     public void bankAccountListedAndCardNumberChanged() throws Exception {
         BackendServer s = Backend.get();
         int userId = broker("13700001102");
@@ -78,6 +132,7 @@ public class BrokerJobsTest {
         BankFragment bank = shownAs(main, BankFragment.class);
         FragmentBankBinding form = DataBindingUtil.getBinding(bank.requireView());
         assertEquals("6222000011113333", form.etBankCardNo.getText().toString());
+        AppRun.waitUntil("the bank list", () -> !form.ctvCardType.getText().toString().isEmpty());
         form.etBankCardNo.setText("6222000099998888");
         form.etBindPhoneNo.setText("13700001102");
         form.rbAgree.setChecked(true);
@@ -89,9 +144,18 @@ public class BrokerJobsTest {
     }
 
     @Test
-    public void workExperienceRefusedWhenEmptyThenSavedAndListed() throws Exception {
+    public void baseInfoListsEducationAndSavesWorkRefusingAnEmptyField() throws Exception {
         BackendServer s = Backend.get();
         int userId = broker("13700001103");
+        Map<String, Object> education = new LinkedHashMap<>();
+        String[][] fields = {{"schoolName", "北京大学"}, {"majorName", "法学"}, {"startTime", "2008-09"}, {"endTime", "2012-07"},
+                {"description", "主修民商法"}, {"id", "1"}, {"userId", String.valueOf(userId)}, {"createTime", ""}, {"updateTime", ""}};
+        for (String[] f : fields) {
+            education.put(f[0], f[1]);
+        }
+        education.put("cid", 0);
+        education.put("type", 1);
+        s.brokerData(userId).educations.add(education);
         MainActivity main = brokerScreen(userId);
         BaseInfoFragment baseInfo = select(main, R.id.base_info, BaseInfoFragment.class);
         FragmentBaseInfoBinding list = DataBindingUtil.getBinding(baseInfo.requireView());
@@ -121,6 +185,8 @@ public class BrokerJobsTest {
             return texts(main, back.getRoot()).contains("2018-03");
         });
         assertTrue(texts(main, back.getRoot()).contains("顺达车行 销售顾问"));
+        back.expandableListView.expandGroup(2);
+        assertTrue("the education the backend holds", texts(main, back.getRoot()).contains("北京大学 法学"));
     }
 
     @Test
@@ -158,9 +224,8 @@ public class BrokerJobsTest {
         binding.etTaxMobile.setText("13700001105");
         binding.etTaxIdCardNo.setText(ID_CARD_NO.toLowerCase());
         click(binding.tvBtn);
-        AppRun.waitUntil("the tax number", () -> !binding.tvTaxNo.getText().toString().isEmpty());
-        assertEquals(2, s.brokerData(userId).registerTaxStatus);
-        assertEquals(s.brokerData(userId).tin, binding.tvTaxNo.getText().toString());
+        AppRun.waitUntil("the tax number", () -> s.brokerData(userId).registerTaxStatus == 2
+                && s.brokerData(userId).tin.equals(binding.tvTaxNo.getText().toString()));
         assertEquals(main.getString(R.string.banding_tax), binding.tvBtn.getText().toString());
     }
 
@@ -210,6 +275,38 @@ public class BrokerJobsTest {
         assertTrue(brokerFragment(main).getBinding().navView.getMenu().performIdentifierAction(itemId, 0));
         AppRun.idle();
         return shownAs(main, type);
+    }
+
+    /** Picks the camera in the photo dialog; the camera app writes the photo where it was asked to. */
+    private static byte[] takePhoto(MainActivity main, AuthFragment auth, View card, byte[] photo) throws Exception {
+        texts(main, auth.requireView());
+        click(card);
+        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
+                auth.getChildFragmentManager().findFragmentByTag("TakePhotoDialogFragment");
+        assertNotNull("the photo source chooser", chooser);
+        ((androidx.appcompat.app.AlertDialog) chooser.getDialog()).getListView().performItemClick(null, 1, 1);
+        AppRun.idle();
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        File[] taken = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles((dir, name) -> new File(dir, name).length() == 0);
+        assertEquals(1, taken.length);
+        Files.write(taken[0].toPath(), photo);
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        AppRun.idle();
+        return photo;
+    }
+
+    /** A small JPEG of one colour. */
+    private static byte[] jpeg(int rgb) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 
     private static void click(View view) {

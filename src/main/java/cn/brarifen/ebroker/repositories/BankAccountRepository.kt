@@ -67,9 +67,10 @@ class BankAccountRepository @Inject constructor(
 
                 // Only a previous successful reply, code "0", removes the cached UserExt. On the
                 // first load data is still empty, so nothing is deleted until the repository
-                // reloads from the database.
+                // reloads from the database. loadFromDb runs on the main thread, where Room may
+                // not be used, so the delete goes to the disk executor.
                 if (data.value != null && data.value?.code == "0") {
-                    userExtDao.deleteUserExt(userExt)
+                    appExecutors.diskIO().execute { userExtDao.deleteUserExt(userExt) }
                 }
 
                 return object : MutableLiveData<ResponseObject<String>>() {

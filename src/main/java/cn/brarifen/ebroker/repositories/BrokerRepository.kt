@@ -65,13 +65,11 @@ class BrokerRepository @Inject constructor(
     }
 
 
-    /**
-     * Shared by every getBrokerBankAccount call, so sources from earlier calls stay attached and
-     * later replies reach all of them.
-     */
-    internal val result = MediatorLiveData<ResponseObject<BankAccountOld>>()
-
     fun getBrokerBankAccount(token: String, userId: String): LiveData<Resource<ResponseObject<BankAccountOld>>> {
+        // One per call: an earlier call's database source, which re-emits that call's reply
+        // whenever the stored account changes, must not answer this call. (A local, as the base
+        // class reads it from its constructor.)
+        val result = MediatorLiveData<ResponseObject<BankAccountOld>>()
         return object : NetworkBoundResource<ResponseObject<BankAccountOld>, ResponseObject<BankAccountOld>>(appExecutors) {
 
             /**

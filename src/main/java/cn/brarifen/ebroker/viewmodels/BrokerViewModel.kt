@@ -14,8 +14,8 @@ import cn.brarifen.ebroker.vo.Status
 import javax.inject.Inject
 
 /**
- * Each call to getBroker or getBrokerBankAccount replaces the stored source, and onCleared only
- * detaches the observer from the latest one, so earlier sources stay observed.
+ * Each call to getBroker replaces the stored source, and onCleared only detaches the observer
+ * from the latest one, so earlier getBroker sources stay observed.
  */
 class BrokerViewModel @Inject constructor(private val brokerRepository: BrokerRepository) : ViewModel() {
     private val TAG = this.javaClass.simpleName
@@ -57,6 +57,8 @@ class BrokerViewModel @Inject constructor(private val brokerRepository: BrokerRe
     }
 
     fun getBrokerBankAccount(token: String, userId: String) {
+        // An earlier request's source re-emits its older reply when the stored account changes.
+        resourceBankAccountOldLiveData?.removeObserver(resourceBankAccountOldObserver)
         resourceBankAccountOldLiveData = brokerRepository.getBrokerBankAccount(token, userId)
         resourceBankAccountOldLiveData?.observeForever(resourceBankAccountOldObserver)
     }
