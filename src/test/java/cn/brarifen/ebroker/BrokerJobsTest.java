@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -40,6 +41,7 @@ import cn.brarifen.ebroker.ui.broker.DrivingLicenseFragment;
 import cn.brarifen.ebroker.ui.broker.InterimTaxFragment;
 import cn.brarifen.ebroker.ui.broker.WorkFragment;
 import cn.brarifen.ebroker.viewmodels.UserViewModel;
+import cn.brarifen.ebroker.views.ConfirmLogoutTaxDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -213,7 +215,7 @@ public class BrokerJobsTest {
     }
 
     @Test
-    public void interimTaxRegisteredShowsTaxNumber() throws Exception {
+    public void interimTaxRegisteredShowsTaxNumberAndIsCancelled() throws Exception {
         BackendServer s = Backend.get();
         int userId = broker("13700001105");
         MainActivity main = brokerScreen(userId);
@@ -227,6 +229,20 @@ public class BrokerJobsTest {
         AppRun.waitUntil("the tax number", () -> s.brokerData(userId).registerTaxStatus == 2
                 && s.brokerData(userId).tin.equals(binding.tvTaxNo.getText().toString()));
         assertEquals(main.getString(R.string.banding_tax), binding.tvBtn.getText().toString());
+
+        click(binding.tvBtn);
+        assertEquals(main.getString(R.string.unregister_tax), binding.tvBtn.getText().toString());
+        click(binding.tvBtn);
+        ConfirmLogoutTaxDialogFragment confirm = (ConfirmLogoutTaxDialogFragment)
+                tax.getChildFragmentManager().findFragmentByTag("ConfirmLogoutTaxDialogFragment");
+        assertNotNull("the confirm dialog", confirm);
+        click(((androidx.appcompat.app.AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppRun.waitUntil("the registration cancelled", () -> s.brokerData(userId).registerTaxStatus == 0);
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(250);
+            AppRun.idle();
+        }
+        assertTrue(shown(main) instanceof InterimTaxFragment);
     }
 
     // ------------------------------------------------------------------ helpers

@@ -256,9 +256,9 @@ class InterimTaxFragment : Hilt_InterimTaxFragment(), ConfirmLogoutTaxDialogFrag
     override fun onDialogPositiveClick(dialog: DialogFragment) {
         // An empty string, unlike null, shows the progress overlay without a message.
         mainViewModelOld.progressContentLiveData.postValue("")
-        // Shares resultLiveData with the register flow, so once both observers are attached a
-        // cancel result also reaches registerTaxObserver and a register result also reaches
-        // cancelTaxObserver.
+        // Shares resultLiveData with the register flow: the register observer goes first, else a
+        // cancel result would refresh the broker as registered and read its removed tax data.
+        interimTaxViewModel.resultLiveData.removeObserver(registerTaxObserver)
         interimTaxViewModel.resultLiveData.observe(
             viewLifecycleOwner,
             cancelTaxObserver
