@@ -72,6 +72,8 @@ public class BrokerJobsTest {
         TextView status = brokerFragment(main).getBinding().navView.getMenu().findItem(R.id.broker_status)
                 .getActionView().findViewById(R.id.tv_certify_status);
         assertEquals(main.getString(R.string.broker_certify_status_true), status.getText().toString());
+        assertEquals(main.getString(R.string.broker_certify),
+                brokerFragment(main).getBinding().appBarLayout.tvTitle.getText().toString());
 
         AuthFragment auth = select(main, R.id.auth, AuthFragment.class);
         FragmentAuthBinding binding = DataBindingUtil.getBinding(auth.requireView());
