@@ -396,7 +396,9 @@ public class MineJobsTest {
 
     /** The same, once the nested screen has come up. */
     private static <T extends Fragment> T shownInner(MainActivity main, int containerId) throws InterruptedException {
-        AppRun.waitUntil("the nested screen", () -> inner(main, containerId) != null);
+        Fragment host = navHost(main).getChildFragmentManager().getPrimaryNavigationFragment();
+        AppRun.waitUntil("the nested screen (destination " + main.getResources().getResourceEntryName(AppRun.destination(main))
+                + ", host " + (host == null ? null : host.getClass().getSimpleName()) + ")", () -> inner(main, containerId) != null);
         return inner(main, containerId);
     }
 
