@@ -148,28 +148,7 @@ final class AppApiRoutes {
             m.put("remark", s.appRemark);
             return s.json(m);
         });
-        s.route("GET", V1 + "/appconfig/getSlideshow", Style.API, r -> {
-            Integer location = r.opt("location") == null ? null : r.qInt("location");
-            int pageNum = Math.max(1, r.qInt("pageNum", 1));
-            int pageSize = Math.max(1, r.qInt("pageSize", 10));
-            List<Slide> matching = new ArrayList<>();
-            for (Slide slide : s.slides) {
-                if (location == null || slide.location == location) {
-                    matching.add(slide);
-                }
-            }
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Slide slide : page(matching, pageNum, pageSize)) {
-                list.add(activity(s, slide));
-            }
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("list", list);
-            m.put("records", null);
-            m.put("total", matching.size());
-            m.put("pageNum", pageNum);
-            m.put("pageSize", pageSize);
-            return s.json(m);
-        });
+        s.route("GET", V1 + "/appconfig/getSlideshow", Style.API, r -> s.json(slides(s, r, "list")));
         s.route("POST", V1 + "/notice/list", Style.API, r -> {
             boolean hotOnly = r.qInt("isHot", 0) == 1;
             int pageNum = Math.max(1, r.qInt("pageNum", 1));
@@ -256,6 +235,31 @@ final class AppApiRoutes {
         if (dto.get("inviteUserId") != null) u.inviteUserId = str(dto.get("inviteUserId"));
         if (dto.get("businessId") != null) u.businessId = str(dto.get("businessId"));
         u.updateTime = BackendServer.now();
+    }
+
+    /** One page of the slides at the asked location (all without one), with the rows under rowsField. */
+    static Map<String, Object> slides(BackendServer s, Req r, String rowsField) {
+        Integer location = r.opt("location") == null ? null : r.qInt("location");
+        int pageNum = Math.max(1, r.qInt("pageNum", 1));
+        int pageSize = Math.max(1, r.qInt("pageSize", 10));
+        List<Slide> matching = new ArrayList<>();
+        for (Slide slide : s.slides) {
+            if (location == null || slide.location == location) {
+                matching.add(slide);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Slide slide : page(matching, pageNum, pageSize)) {
+            rows.add(activity(s, slide));
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("list", null);
+        m.put("records", null);
+        m.put(rowsField, rows);
+        m.put("total", matching.size());
+        m.put("pageNum", pageNum);
+        m.put("pageSize", pageSize);
+        return m;
     }
 
     static <T> List<T> page(List<T> all, int pageNum, int pageSize) {

@@ -3,7 +3,6 @@ package backend;
 
 import backend.BackendServer.Fail;
 import backend.BackendServer.Notice;
-import backend.BackendServer.Slide;
 import backend.BackendServer.Style;
 import backend.BackendServer.Token;
 import backend.BackendServer.User;
@@ -112,28 +111,7 @@ final class EcsApiRoutes {
             return s.responseObject(s.abs(s.storeUpload("upload", file.filename, file.data)));
         });
         // The home page's slides and notices as the newer services ask for them (rows in "records").
-        s.route("GET", "/ecsapi/app/appconfig/getSlideshow", Style.ECS, r -> {
-            int location = r.qInt("location");
-            int pageNum = Math.max(1, r.qInt("pageNum", 1));
-            int pageSize = Math.max(1, r.qInt("pageSize", 10));
-            List<Slide> matching = new ArrayList<>();
-            for (Slide slide : s.slides) {
-                if (slide.location == location) {
-                    matching.add(slide);
-                }
-            }
-            List<Map<String, Object>> records = new ArrayList<>();
-            for (Slide slide : AppApiRoutes.page(matching, pageNum, pageSize)) {
-                records.add(AppApiRoutes.activity(s, slide));
-            }
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("list", null);
-            m.put("records", records);
-            m.put("total", matching.size());
-            m.put("pageNum", pageNum);
-            m.put("pageSize", pageSize);
-            return s.json(m);
-        });
+        s.route("GET", "/ecsapi/app/appconfig/getSlideshow", Style.ECS, r -> s.json(AppApiRoutes.slides(s, r, "records")));
         s.route("GET", "/ecsapi/app/notice/list", Style.ECS, r -> {
             List<Notice> newest = new ArrayList<>(s.notices);
             newest.sort((a, b) -> b.publishTime.compareTo(a.publishTime));

@@ -40,7 +40,7 @@ public class H5HostTest {
 
     @Test
     public void pageCallsReachTheHost() throws Exception {
-        MainActivity main = startLoggedIn("13800009001");
+        MainActivity main = WebPageJobsTest.startLoggedIn("13800009001");
         String url = page("h5-home.html");
         PreloadWebViewFragment host = show(main, url);
         WebView webView = host.getWebView();
@@ -48,14 +48,14 @@ public class H5HostTest {
         JsBridge bridge = bridge(webView);
 
         AtomicReference<String> user = new AtomicReference<>();
-        js(() -> user.set(bridge.getUser()));
+        WebPageJobsTest.js(() -> user.set(bridge.getUser()));
         assertTrue(user.get(), user.get().contains("13800009001"));
 
         String next = page("h5-next.html");
-        js(() -> bridge.openWeb(next));
+        WebPageJobsTest.js(() -> bridge.openWeb(next));
         assertEquals(next, shadowOf(webView).getLastLoadedUrl());
 
-        js(bridge::closeWebView);
+        WebPageJobsTest.js(bridge::closeWebView);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("h5"));
     }
 
@@ -63,10 +63,10 @@ public class H5HostTest {
     public void openPhotoUploadsTheGalleryPictureForThePage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = startLoggedIn("13800009002");
+        MainActivity main = WebPageJobsTest.startLoggedIn("13800009002");
         PreloadWebViewFragment host = show(main, page("h5-photo.html"));
         WebView webView = host.getWebView();
-        js(() -> bridge(webView).openPhoto("idcard_front"));
+        WebPageJobsTest.js(() -> bridge(webView).openPhoto("idcard_front"));
         AppRun.waitUntil("the photo dialog", () -> dialog(host) != null);
         ImageCaptureDialogFragment dialog = dialog(host);
 
@@ -88,35 +88,6 @@ public class H5HostTest {
     }
 
     // ---- helpers
-
-    private interface Js {
-        void run() throws Exception;
-    }
-
-    private static void js(Js call) throws Exception {
-        AtomicReference<Throwable> failure = new AtomicReference<>();
-        Thread thread = new Thread(() -> {
-            try {
-                call.run();
-            } catch (Throwable t) {
-                failure.set(t);
-            }
-        }, "JavaBridge");
-        thread.start();
-        thread.join();
-        if (failure.get() != null) {
-            throw new AssertionError("bridge call failed", failure.get());
-        }
-        AppRun.idle();
-    }
-
-    private static MainActivity startLoggedIn(String mobile) throws Exception {
-        int id = Backend.get().createUser(mobile);
-        AppRun.savedUser(id, Backend.get().issueToken(id), "1.0");
-        MainActivity main = AppRun.start();
-        AppRun.waitUntil("the saved user", () -> AppRun.mainViewModel(main).getUserEntity().getValue() != null);
-        return main;
-    }
 
     /** A page the backend replacement serves. */
     private static String page(String name) {

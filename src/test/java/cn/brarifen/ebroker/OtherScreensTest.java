@@ -31,7 +31,7 @@ public class OtherScreensTest {
 
     @Test
     public void newHomeShowsSlidesAndNoticesAndMessagesTryTheImLogin() throws Exception {
-        MainActivity main = loggedIn("13800001301");
+        MainActivity main = WebPageJobsTest.startLoggedIn("13800001301");
 
         HomeFragmentNew home = show(main, new HomeFragmentNew());
         FragmentHomeNewBinding binding = DataBindingUtil.getBinding(home.requireView());
@@ -49,15 +49,6 @@ public class OtherScreensTest {
         // the user's IM signature comes from the backend; the IM stand-in then refuses the login
         AppRun.waitUntil("the IM login's answer", () -> ShadowToast.showedToast(main.getString(R.string.im_login_failed)));
         assertEquals(View.VISIBLE, noData.getVisibility());
-    }
-
-    /** A user who logged in before, restored from the saved token at the start. */
-    private static MainActivity loggedIn(String mobile) throws Exception {
-        int userId = Backend.get().createUser(mobile);
-        AppRun.savedUser(userId, Backend.get().issueToken(userId), "1.0");
-        MainActivity main = AppRun.start();
-        AppRun.waitUntil("the saved user", () -> AppRun.mainViewModel(main).getUserEntity().getValue() != null);
-        return main;
     }
 
     private static <T extends Fragment> T show(MainActivity main, T fragment) {

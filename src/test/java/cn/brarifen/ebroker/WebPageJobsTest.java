@@ -339,12 +339,12 @@ public class WebPageJobsTest {
 
     // ---- helpers ----
 
-    private interface Js {
+    interface Js {
         void run() throws Exception;
     }
 
     /** Calls the bridge as the WebView does: on its own thread, not the main thread. */
-    private static void js(Js call) throws Exception {
+    static void js(Js call) throws Exception {
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread thread = new Thread(() -> {
             try {
@@ -376,7 +376,8 @@ public class WebPageJobsTest {
         return answer.get();
     }
 
-    private static MainActivity startLoggedIn(String mobile) throws Exception {
+    /** A user who logged in before, restored from the saved token at the start. */
+    static MainActivity startLoggedIn(String mobile) throws Exception {
         int id = Backend.get().createUser(mobile);
         AppRun.savedUser(id, Backend.get().issueToken(id), "1.0");
         MainActivity main = AppRun.start();
