@@ -191,6 +191,9 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
                 it.data.token = token
                 mainViewModel.refreshUserEntity(it.data)
             }
+        } else if (it.status == NetworkStatus.REAUTH) {
+            // The refused token and its user id are cleared by now: the user comes up as a guest.
+            getSavedUser()
         }
     }
 

@@ -185,15 +185,19 @@ public class StartJobsTest {
         assertEquals("登录已过期，请重新登录", answer.getMessage());
         assertNull(AppRun.prefs().getString(string(R.string.saved_access_token_key), null));
         assertNull(AppRun.prefs().getString(string(R.string.saved_user_id_key), null));
+        // This same start, and the next, come up as a guest: slides and notices on home, the
+        // guest hint on mine.
+        assertGuest(main);
+        assertGuest(AppRun.start());
+    }
 
-        // The next start comes up as a guest: slides and notices on home, the guest hint on mine.
-        MainActivity next = AppRun.start();
-        AppRun.waitUntil("slides and notices", () -> next.findViewById(R.id.banner) != null
-                && ((ViewGroup) next.findViewById(R.id.banner)).getChildCount() == 2
-                && ((Banner<?, ?>) next.findViewById(R.id.bannerActivity)).getAdapter() != null);
-        ((BottomNavigationView) next.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.mine);
-        AppRun.waitUntil("the mine tab", () -> next.findViewById(R.id.tvMineBroker) != null);
-        FragmentMineBinding mine = DataBindingUtil.findBinding(next.findViewById(R.id.tvMineBroker));
+    private static void assertGuest(MainActivity activity) throws InterruptedException {
+        AppRun.waitUntil("slides and notices", () -> activity.findViewById(R.id.banner) != null
+                && ((ViewGroup) activity.findViewById(R.id.banner)).getChildCount() == 2
+                && ((Banner<?, ?>) activity.findViewById(R.id.bannerActivity)).getAdapter() != null);
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.mine);
+        AppRun.waitUntil("the mine tab", () -> activity.findViewById(R.id.tvMineBroker) != null);
+        FragmentMineBinding mine = DataBindingUtil.findBinding(activity.findViewById(R.id.tvMineBroker));
         assertEquals(string(R.string.user_name_hint), mine.tvUserName.getText().toString());
     }
 
