@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -50,6 +51,9 @@ public class H5HostTest {
         AtomicReference<String> user = new AtomicReference<>();
         WebPageJobsTest.js(() -> user.set(bridge.getUser()));
         assertTrue(user.get(), user.get().contains("13800009001"));
+
+        WebPageJobsTest.js(() -> bridge.getBaseReport("报告已生成"));
+        assertEquals("报告已生成", ShadowToast.getTextOfLatestToast());
 
         String next = page("h5-next.html");
         WebPageJobsTest.js(() -> bridge.openWeb(next));

@@ -261,7 +261,7 @@ class PreloadWebViewFragment : Hilt_PreloadWebViewFragment(), ImageCaptureDialog
 
     fun provideValue(): String = mainViewModel.userEntity.value?.let { Gson().toJson(it) } ?: ""
 
-    fun displayToast(msg: String) = mainViewModel.showToast(msg)
+    fun displayToast(msg: String) = appExecutors.mainThread().execute { mainViewModel.showToast(msg) }
 
     fun displayMessage(msg: String) = appExecutors.mainThread().execute {
         AlertDialog.Builder(requireContext()).setMessage(msg).setPositiveButton(android.R.string.ok, null).show()
@@ -375,7 +375,7 @@ class PreloadWebViewFragment : Hilt_PreloadWebViewFragment(), ImageCaptureDialog
         appExecutors.diskIO().execute {
             val bitmap = decode(base64)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
             val saved = bitmap != null && saveBitmapToGallery(requireContext(), bitmap) != null
-            mainViewModel.showToast(getString(if (saved) R.string.save_img_success else R.string.save_img_failed))
+            displayToast(getString(if (saved) R.string.save_img_success else R.string.save_img_failed))
         }
     }
 
