@@ -122,8 +122,9 @@ final class BrokerApiRoutes {
         });
         s.route("POST", V1 + "/broker/baseInfo/saveEducation", Style.API, r -> {
             User u = caller(s, r, null);
-            Map<String, Object> education = record(s, u, r.jsonBody(s.gson), "schoolName", "majorName", "startTime", "endTime", "description");
-            Object type = education.get("type");
+            Map<String, Object> dto = r.jsonBody(s.gson);
+            Map<String, Object> education = record(s, u, dto, "schoolName", "majorName", "startTime", "endTime", "description");
+            Object type = dto.get("type");
             education.put("type", type instanceof Number ? ((Number) type).intValue() : 0);
             of(s, u.id).educations.add(education);
             return s.responseObject("保存成功");

@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +30,7 @@ import cn.brarifen.ebroker.databinding.FragmentAuthBinding;
 import cn.brarifen.ebroker.databinding.FragmentBankBinding;
 import cn.brarifen.ebroker.databinding.FragmentBaseInfoBinding;
 import cn.brarifen.ebroker.databinding.FragmentDrivingLicenseBinding;
+import cn.brarifen.ebroker.databinding.FragmentEducationBinding;
 import cn.brarifen.ebroker.databinding.FragmentInterimTaxBinding;
 import cn.brarifen.ebroker.databinding.FragmentWorkBinding;
 import cn.brarifen.ebroker.ui.broker.AuthFragment;
@@ -38,10 +40,13 @@ import cn.brarifen.ebroker.ui.broker.BaseInfoFragment;
 import cn.brarifen.ebroker.ui.broker.BrokerFragment;
 import cn.brarifen.ebroker.ui.broker.BrokerStatusFragment;
 import cn.brarifen.ebroker.ui.broker.DrivingLicenseFragment;
+import cn.brarifen.ebroker.ui.broker.EducationFragment;
 import cn.brarifen.ebroker.ui.broker.InterimTaxFragment;
 import cn.brarifen.ebroker.ui.broker.WorkFragment;
 import cn.brarifen.ebroker.viewmodels.UserViewModel;
 import cn.brarifen.ebroker.views.ConfirmLogoutTaxDialogFragment;
+import cn.brarifen.ebroker.views.MonthYearPickerDialog;
+import cn.brarifen.ebroker.views.SelectEducationTypeDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,18 +153,9 @@ public class BrokerJobsTest {
     }
 
     @Test
-    public void baseInfoListsEducationAndSavesWorkRefusingAnEmptyField() throws Exception {
+    public void baseInfoSavesWorkAndEducationRefusingAnEmptyField() throws Exception {
         BackendServer s = Backend.get();
         int userId = broker("13700001103");
-        Map<String, Object> education = new LinkedHashMap<>();
-        String[][] fields = {{"schoolName", "北京大学"}, {"majorName", "法学"}, {"startTime", "2008-09"}, {"endTime", "2012-07"},
-                {"description", "主修民商法"}, {"id", "1"}, {"userId", String.valueOf(userId)}, {"createTime", ""}, {"updateTime", ""}};
-        for (String[] f : fields) {
-            education.put(f[0], f[1]);
-        }
-        education.put("cid", 0);
-        education.put("type", 1);
-        s.brokerData(userId).educations.add(education);
         MainActivity main = brokerScreen(userId);
         BaseInfoFragment baseInfo = select(main, R.id.base_info, BaseInfoFragment.class);
         FragmentBaseInfoBinding list = DataBindingUtil.getBinding(baseInfo.requireView());
@@ -176,8 +172,8 @@ public class BrokerJobsTest {
         assertTrue("nothing was sent", s.brokerData(userId).works.isEmpty());
 
         form.etWorkExperienceCompanyName.setText("顺达车行");
-        form.tvWorkExperienceStartTime.setText("2018-03");
-        form.tvWorkExperienceEndTime.setText("2021-06");
+        pickMonth(work, form.tvWorkExperienceStartTime, 2018, 3);
+        pickMonth(work, form.tvWorkExperienceEndTime, 2021, 6);
         form.etWorkExperiencePositionName.setText("销售顾问");
         form.etWorkExperienceDescription.setText("负责二手车收购与销售，客户接待与车辆评估工作。");
         click(form.tvCommitBtn);
@@ -189,8 +185,40 @@ public class BrokerJobsTest {
             return texts(main, back.getRoot()).contains("2018-03");
         });
         assertTrue(texts(main, back.getRoot()).contains("顺达车行 销售顾问"));
+
+        // an education record: dates and degree picked, the major left out first
+        back.expandableListView.collapseGroup(1);
         back.expandableListView.expandGroup(2);
-        assertTrue("the education the backend holds", texts(main, back.getRoot()).contains("北京大学 法学"));
+        click(findById(main, back.getRoot(), R.id.ll_add));
+        EducationFragment education = shownAs(main, EducationFragment.class);
+        FragmentEducationBinding school = DataBindingUtil.getBinding(education.requireView());
+        school.etEducationExperienceSchoolName.setText("北京大学");
+        pickMonth(education, school.tvEducationExperienceStartTime, 2015, 9);
+        pickMonth(education, school.tvEducationExperienceEndTime, 2019, 6);
+        click(school.tvEducationExperienceType);
+        SelectEducationTypeDialogFragment degree = (SelectEducationTypeDialogFragment)
+                education.getChildFragmentManager().findFragmentByTag("SelectEducationTypeDialogFragment");
+        ((androidx.appcompat.app.AlertDialog) degree.getDialog()).getListView().performItemClick(null, 3, 3);
+        AppRun.idle();
+        assertEquals("本科", school.tvEducationExperienceType.getText().toString());
+        click(school.tvCommitBtn);
+        assertEquals(main.getString(R.string.education_experience_position_name_input_failed), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        AppRun.idle();
+        assertTrue("nothing was sent", s.brokerData(userId).educations.isEmpty());
+
+        school.etEducationExperienceMajorName.setText("法学");
+        school.etEducationExperienceDescription.setText("主修民商法，参加模拟法庭与法律援助社团活动。");
+        click(school.tvCommitBtn);
+        AppRun.waitUntil("back on base info", () -> shown(main) instanceof BaseInfoFragment);
+        Map<String, Object> saved = s.brokerData(userId).educations.get(0);
+        assertEquals("2015-09 2019-06", saved.get("startTime") + " " + saved.get("endTime"));
+        assertEquals("the degree as the form sent it", 3, saved.get("type"));
+        FragmentBaseInfoBinding again = DataBindingUtil.getBinding(shown(main).requireView());
+        AppRun.waitUntil("the saved education", () -> {
+            again.expandableListView.expandGroup(2);
+            return texts(main, again.getRoot()).contains("北京大学 法学");
+        });
     }
 
     @Test
@@ -325,6 +353,17 @@ public class BrokerJobsTest {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "jpg", out);
         return out.toByteArray();
+    }
+
+    /** Picks year and month in the form's month picker. */
+    private static void pickMonth(Fragment form, View field, int year, int month) {
+        click(field);
+        MonthYearPickerDialog picker = (MonthYearPickerDialog) form.getChildFragmentManager().findFragmentByTag("MonthYearPickerDialog");
+        assertNotNull("the month picker", picker);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) picker.getDialog();
+        ((NumberPicker) dialog.findViewById(R.id.picker_year)).setValue(year);
+        ((NumberPicker) dialog.findViewById(R.id.picker_month)).setValue(month);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static void click(View view) {

@@ -105,7 +105,7 @@ class EducationFragment : Hilt_EducationFragment(), DatePickerDialog.OnDateSetLi
             // Results come back to this fragment through OnDateSetListener. Showing the dialog on
             // childFragmentManager ties it to this fragment's lifecycle.
             listener = this@EducationFragment
-            show(childFragmentManager, "MonthYearPickerDialog")
+            show(this@EducationFragment.childFragmentManager, "MonthYearPickerDialog")
         }
     }
 
