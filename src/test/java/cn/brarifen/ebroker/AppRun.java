@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,17 +18,24 @@ import androidx.test.core.app.ApplicationProvider;
 import cn.brarifen.ebroker.viewmodels.MainViewModel;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Starts the app as a user does (launcher first) and waits for what the backend answers. */
 final class AppRun {
+
+    /** The MainActivities started here, this test's and any an earlier test left open. */
+    private static final List<ActivityController<MainActivity>> STARTED = new ArrayList<>();
 
     private AppRun() {
     }
 
     /** SplashActivity, then the MainActivity it opens after its delay. */
     static MainActivity start() throws InterruptedException {
+        closeEarlierTests();
         Backend.get();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
@@ -36,9 +44,26 @@ final class AppRun {
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("SplashActivity opens the next screen after its delay", next);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        STARTED.add(controller);
         idle();
-        return main;
+        return controller.get();
+    }
+
+    /**
+     * Closes the MainActivities an earlier test left open. The database instance and the older
+     * services' token are static, so such an activity would take this test's saved user as its
+     * own database row changes and send its own user's token.
+     */
+    private static void closeEarlierTests() {
+        Application app = ApplicationProvider.getApplicationContext();
+        STARTED.removeIf(controller -> {
+            if (controller.get().getApplication() == app) {
+                return false;
+            }
+            controller.close();
+            return true;
+        });
     }
 
     static void idle() {
