@@ -15,27 +15,26 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
+import cn.brarifen.ebroker.db.AppDatabase;
 import cn.brarifen.ebroker.viewmodels.MainViewModel;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Starts the app as a user does (launcher first) and waits for what the backend answers. */
 final class AppRun {
 
-    /** The MainActivities started here, this test's and any an earlier test left open. */
-    private static final List<ActivityController<MainActivity>> STARTED = new ArrayList<>();
+    /** The Application of the test that last started the app. */
+    private static Application startedIn;
 
     private AppRun() {
     }
 
     /** SplashActivity, then the MainActivity it opens after its delay. */
     static MainActivity start() throws InterruptedException {
-        closeEarlierTests();
+        newProcess();
         Backend.get();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
@@ -44,26 +43,29 @@ final class AppRun {
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("SplashActivity opens the next screen after its delay", next);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
-        STARTED.add(controller);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
-        return controller.get();
+        return main;
     }
 
     /**
-     * Closes the MainActivities an earlier test left open. The database instance and the older
-     * services' token are static, so such an activity would take this test's saved user as its
-     * own database row changes and send its own user's token.
+     * Each test is a new process of the app. The database instance is static; kept from an earlier
+     * test, it tells that test's still open activity of this test's user row, and the activity then
+     * sends its own user's token through the older services' interceptor, which is static too.
      */
-    private static void closeEarlierTests() {
+    private static void newProcess() {
         Application app = ApplicationProvider.getApplicationContext();
-        STARTED.removeIf(controller -> {
-            if (controller.get().getApplication() == app) {
-                return false;
-            }
-            controller.close();
-            return true;
-        });
+        if (app == startedIn) {
+            return;
+        }
+        startedIn = app;
+        try {
+            Field database = AppDatabase.class.getDeclaredField("instance");
+            database.setAccessible(true);
+            database.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void idle() {
