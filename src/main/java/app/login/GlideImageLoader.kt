@@ -33,7 +33,7 @@ class GlideImageLoader : ImageLoader {
 
     override fun loadCircleImage(context: Context, resize: Int, placeholder: Drawable?, imageView: ImageView, uri: Uri?) {
         val options = RequestOptions().override(resize, resize).circleCrop().placeholder(placeholder)
-        Glide.with(context).asDrawable().load(uri).apply(options.centerCrop()).into(imageView)
+        Glide.with(context).asDrawable().load(uri).apply(options.centerCrop().circleCrop()).into(imageView)
     }
 
     override fun loadImageWithPlaceholder(context: Context, resize: Int, placeholder: Drawable?, imageView: ImageView, uri: Uri?) {
