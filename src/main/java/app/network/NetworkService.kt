@@ -57,8 +57,16 @@ import cn.brarifen.ebroker.vo.WarrantyOrderDTO
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.internal.bind.DateTypeAdapter
+import com.google.gson.JsonPrimitive
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
+import java.text.ParseException
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -548,6 +556,30 @@ interface NetworkService{
             return headerInterceptor
         }
 
+        // Reads and writes dates in the given pattern; other text goes to DateTypeAdapter.
+        private fun configuredDateAdapter(pattern: String): TypeAdapter<Date> {
+            val fallback = DateTypeAdapter()
+            return object : TypeAdapter<Date>() {
+                override fun write(out: JsonWriter, value: Date?) {
+                    if (value == null) out.nullValue()
+                    else out.value(SimpleDateFormat(pattern, Locale.US).format(value))
+                }
+
+                override fun read(reader: JsonReader): Date? {
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.nextNull()
+                        return null
+                    }
+                    val text = reader.nextString()
+                    return try {
+                        SimpleDateFormat(pattern, Locale.US).parse(text)
+                    } catch (e: ParseException) {
+                        fallback.fromJsonTree(JsonPrimitive(text))
+                    }
+                }
+            }
+        }
+
         // Call this once and reuse the result. Each call allocates a fresh client with its own
         // connection pool and dispatcher, so repeated calls lose connection reuse.
         fun createService():NetworkService{
@@ -579,13 +611,13 @@ interface NetworkService{
                 .setLenient()
                 .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .registerTypeAdapter(Int::class.javaPrimitiveType,IntegerDefaultAdapter())
-                .registerTypeAdapter(Int::class.java,IntegerDefaultAdapter())
+                .registerTypeAdapter(Int::class.javaObjectType,IntegerDefaultAdapter())
                 .registerTypeAdapter(Double::class.javaPrimitiveType,DoubleDefaultAdapter())
-                .registerTypeAdapter(Double::class.java,DoubleDefaultAdapter())
+                .registerTypeAdapter(Double::class.javaObjectType,DoubleDefaultAdapter())
                 .registerTypeAdapter(Long::class.javaPrimitiveType,LongDefaultAdapter())
-                .registerTypeAdapter(Long::class.java,LongDefaultAdapter())
+                .registerTypeAdapter(Long::class.javaObjectType,LongDefaultAdapter())
                 .registerTypeAdapter(String::class.java,StringNullAdapter())
-                .registerTypeAdapter(Date::class.java, DateTypeAdapter())
+                .registerTypeAdapter(Date::class.java, configuredDateAdapter("yyyy-MM-dd HH:mm:ss"))
                 .create()
             // Retrofit asks converter factories in the order they were added and uses the first
             // one that accepts the type. GsonConverterFactory accepts any type, so it must stay
