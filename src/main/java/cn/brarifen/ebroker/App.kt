@@ -95,7 +95,8 @@ class App : Hilt_App() {
                 } else {
                     // getLaunchIntentForPackage can return null for a package with no launcher
                     // activity.
-                    context.startActivity(context.packageManager.getLaunchIntentForPackage(packageName))
+                    val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName) ?: return false
+                    context.startActivity(launchIntent)
                     true
                 }
             } catch (e: PackageManager.NameNotFoundException) {
@@ -161,13 +162,14 @@ class App : Hilt_App() {
                 // earlier result of getActivities() keep an unchanged snapshot.
                 listActivities = getActivities() + WeakReference(activity)
                 Timber.e("onActivityCreated " + getActivities().size)
-                // The current activity is set on creation only, not on resume, so returning to an
-                // older activity leaves this pointing at the most recently created one.
+                // The current activity is set on creation and again on resume, so returning to an
+                // older activity points this at the visible one.
                 currentActivityWeakRef = WeakReference(activity)
             }
 
             override fun onActivityStarted(activity: Activity) {}
             override fun onActivityResumed(activity: Activity) {
+                currentActivityWeakRef = WeakReference(activity)
                 // Matching uses contains on the local class name, so any class whose name includes
                 // this text also triggers a resume.
                 if (activity.localClassName.contains("MainActivity")) {
