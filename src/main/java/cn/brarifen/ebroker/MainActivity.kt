@@ -70,6 +70,7 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
     private val userViewModel: UserViewModel by viewModels()
     private val mainViewModelOld: MainViewModelOld by viewModels()
     private lateinit var locationManager: LocationManager
+    private val locationListener = MyLocationListener()
 
     private val toastObserver = Observer<ToastObj> { toastObj ->
         showToast(this@MainActivity, toastObj.message, toastObj.longDuration)
@@ -171,9 +172,9 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
         // the user when a version was already accepted.
         if (it.status != NetworkStatus.LOADING) {
             val updatedVersion = sharedPref.getString(getString(R.string.saved_agreement_accepted_key), null)
-            // With no server response, any stored non-null value counts as accepted, including the
-            // empty string written on first run.
-            if (updatedVersion != null && (warmPromptResponse == null || updatedVersion == warmPromptResponse?.version)) {
+            // With no server response, any stored non-empty value counts as accepted; the empty
+            // string written on first run does not.
+            if (!TextUtils.isEmpty(updatedVersion) && (warmPromptResponse == null || updatedVersion == warmPromptResponse?.version)) {
                 // if user has accepted warm prompt
                 // then init analytics and load the user
                 UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null)
@@ -426,15 +427,15 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
             && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return null
         }
-        // Registers GPS updates only to refresh the last known fix; the listener ignores every
-        // callback.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,0,0f, MyLocationListener())
+        // Registers GPS updates only to refresh the last known fix; the listener removes its
+        // updates once a fix arrives.
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,0,0f, locationListener)
         var location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
         Timber.d( "location ${location?.provider}")
         // Falls back to the network provider when GPS has no cached fix; the result may still be
         // null.
         if(null == location){
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,0,0f, MyLocationListener())
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,0,0f, locationListener)
             location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             Timber.d( "location ${location?.provider}")
         }
@@ -461,6 +462,7 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
 
     inner class MyLocationListener: LocationListener {
         override fun onLocationChanged(location: Location) {
+            locationManager.removeUpdates(this)
         }
         override fun onProviderEnabled(provider: String) {
         }
@@ -480,6 +482,11 @@ class MainActivity: Hilt_MainActivity(), NavController.OnDestinationChangedListe
     override fun onPause() {
         super.onPause()
         MobclickAgent.onPause(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        locationManager.removeUpdates(locationListener)
     }
 
     /**
