@@ -64,8 +64,10 @@ class MainActivityOld : Hilt_MainActivityOld(), WarmPromptDialogOld.WarmPromptDi
     private val userViewModel:UserViewModel by viewModels()
 
     private fun showLoading(content:String) {
-        // The dialog is kept in the companion object, so it outlives this activity instance; this
-        // check keeps a second loading dialog from stacking on one already showing.
+        // The dialog is kept in the companion object and looked up again from the fragment manager,
+        // so a restored one is reused; this check keeps a second loading dialog from stacking on
+        // one already showing.
+        progressDialogOld = supportFragmentManager.findFragmentByTag(ProgressDialogFragmentOld::class.simpleName) as? ProgressDialogFragmentOld
         if (progressDialogOld!=null&&progressDialogOld!!.dialog!=null&&progressDialogOld!!.dialog!!.isShowing){
             return
         }
@@ -78,6 +80,7 @@ class MainActivityOld : Hilt_MainActivityOld(), WarmPromptDialogOld.WarmPromptDi
     }
 
     private fun dismissLoading() {
+        progressDialogOld = supportFragmentManager.findFragmentByTag(ProgressDialogFragmentOld::class.simpleName) as? ProgressDialogFragmentOld
         if (progressDialogOld!=null&&progressDialogOld!!.dialog!=null&&progressDialogOld!!.dialog!!.isShowing){
             progressDialogOld!!.dismiss()
         }
@@ -112,6 +115,11 @@ class MainActivityOld : Hilt_MainActivityOld(), WarmPromptDialogOld.WarmPromptDi
             Log.d(TAG,savedUserId)
             userViewModel.getUser(savedAccessToken,savedUserId)
         }
+    }
+
+    override fun onDestroy() {
+        progressDialogOld = null
+        super.onDestroy()
     }
 
     private fun showWarmPromptDialog(){
