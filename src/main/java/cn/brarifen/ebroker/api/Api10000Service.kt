@@ -102,14 +102,15 @@ interface Api10000Service {
         @Query("userId") userId: String
     ):LiveData<ApiResponse<ResponseObject<String>>>
 
+    @Multipart
     @POST("/api/v1/user/auth")
     fun auth(
         @Header("access-token") accessToken: String,
         @Query("bankCardNo") bankCardNo: String,
         @Query("bindingMobile") bindingMobile: String,
         @Query("cardType") cardType: Int,
-        @Query("idCardFileFront") idCardFileFront: RequestBody,
-        @Query("idCardFileSide") idCardFileSide: RequestBody,
+        @Part("idCardFileFront") idCardFileFront: RequestBody,
+        @Part("idCardFileSide") idCardFileSide: RequestBody,
         @Query("idCardNo") idCardNo: String,
         @Query("name") name: String,
         @Query("userId") userId: String
@@ -121,14 +122,15 @@ interface Api10000Service {
         @Body requestBody: RequestBody
     ): LiveData<ApiResponse<ResponseObject<String>>>
 
+    @Multipart
     @POST("/api/v1/user/auth")
     fun auth1(
         @Header("access-token") accessToken: String,
         @Query("bankCardNo") bankCardNo: String,
         @Query("bindingMobile") bindingMobile: String,
         @Query("cardType") cardType: Int,
-        @Query("idCardFileFront") idCardFileFront: RequestBody,
-        @Query("idCardFileSide") idCardFileSide: RequestBody,
+        @Part("idCardFileFront") idCardFileFront: RequestBody,
+        @Part("idCardFileSide") idCardFileSide: RequestBody,
         @Query("idCardNo") idCardNo: String,
         @Query("name") name: String,
         @Query("userId") userId: String
@@ -147,8 +149,8 @@ interface Api10000Service {
         @Query("bankCardNo") bankCardNo: String,
         @Query("bindingMobile") bindingMobile: String,
         @Query("cardType") cardType: Int,
-        @Part("idCardFileFront") idCardFileFront: MultipartBody.Part,
-        @Part("idCardFileSide") idCardFileSide: MultipartBody.Part,
+        @Part idCardFileFront: MultipartBody.Part,
+        @Part idCardFileSide: MultipartBody.Part,
         @Query("idCardNo") idCardNo: String,
         @Query("name") name: String,
         @Query("userId") userId: String
