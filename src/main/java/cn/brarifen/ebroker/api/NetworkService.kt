@@ -23,8 +23,13 @@ import cn.brarifen.ebroker.vo.PageResultModel
 import cn.brarifen.ebroker.vo.ResponseObject
 import cn.brarifen.ebroker.vo.WarmPromptResponse
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import com.google.gson.internal.bind.DateTypeAdapter
+import java.text.ParseException
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -195,6 +200,13 @@ interface NetworkService {
         // shared too.
         val accessTokenInterceptor = AccessTokenInterceptor()
         val apiVersionControlInterceptor = APIVersionControlInterceptor()
+
+        private fun parseDate(json: JsonElement): Date = try {
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(json.asString)
+        } catch (e: ParseException) {
+            DateTypeAdapter().fromJsonTree(json)
+        }
+
         fun create(): NetworkService {
 
             // Interceptors run in the order added: error handling first, then the shared auth
@@ -213,14 +225,14 @@ interface NetworkService {
             // fields of either kind take their defaults.
             val gson = GsonBuilder().serializeNulls()
                 .setDateFormat("yyyy-MM-dd HH:mm:ss")
-                .registerTypeAdapter(Int::class.java, IntegerDefaultAdapter())
+                .registerTypeAdapter(Int::class.javaObjectType, IntegerDefaultAdapter())
                 .registerTypeAdapter(Integer.TYPE, IntegerDefaultAdapter())
-                .registerTypeAdapter(Double::class.java, DoubleDefaultAdapter())
+                .registerTypeAdapter(Double::class.javaObjectType, DoubleDefaultAdapter())
                 .registerTypeAdapter(java.lang.Double.TYPE, DoubleDefaultAdapter())
-                .registerTypeAdapter(Long::class.java, LongDefaultAdapter())
+                .registerTypeAdapter(Long::class.javaObjectType, LongDefaultAdapter())
                 .registerTypeAdapter(java.lang.Long.TYPE, LongDefaultAdapter())
                 .registerTypeAdapter(String::class.java, StringNullAdapter())
-                .registerTypeAdapter(Date::class.java, DateTypeAdapter())
+                .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json, _, _ -> parseDate(json) })
                 .create()
             // Gson turns bodies into objects, and the LiveData adapter wraps each result in
             // ApiResponse.
