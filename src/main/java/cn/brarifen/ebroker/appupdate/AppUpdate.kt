@@ -32,8 +32,9 @@ class AppUpdate private constructor(context: AppCompatActivity) {
     fun download(apkurl: String) {
         // Evaluated only for its getter, which throws if the context is gone.
         context
-        // The check is on the stored downloadUrl, not the apkurl argument; the request itself is
+        // The apkurl argument is stored in downloadUrl and checked; the request itself is
         // built from apkurl.
+        this.downloadUrl = apkurl
         if (TextUtils.isEmpty(this.downloadUrl)) {
             throw NullPointerException("downloadUrl must not be null")
         }
