@@ -266,10 +266,10 @@ public class ItemBaseValuationReportGradeBindingImpl extends ItemBaseValuationRe
             }
 
 
-                // read valuationReport.grade > 0 ? View.GONE : View.VISIBLE
-                gropuGradedVisibility = ((valuationReportGradeGreaterThan0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read valuationReport.grade > 0 ? View.VISIBLE : View.GONE
-                gropuUnratedVisibility = ((valuationReportGradeGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                gropuGradedVisibility = ((valuationReportGradeGreaterThan0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read valuationReport.grade > 0 ? View.GONE : View.VISIBLE
+                gropuUnratedVisibility = ((valuationReportGradeGreaterThan0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         // Fit is checked only when grade != 1, and high only when grade != 2, so the text is built
