@@ -129,7 +129,7 @@ public final class UserExtDao_Impl implements UserExtDao {
 
   @Override
   public LiveData<UserExt> getUserExtByUserId(final String userId) {
-    final String _sql = "SELECT * FROM userext WHERE userId = ?";
+    final String _sql = "SELECT * FROM userext WHERE userId = ? ORDER BY cid DESC";
     // The statement is taken from a shared pool and must be released, which happens in finalize
     // below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
