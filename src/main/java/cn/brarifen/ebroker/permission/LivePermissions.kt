@@ -29,6 +29,7 @@ class LivePermissions private constructor(private val fragmentManager: FragmentM
 
     class PermissionFragment : Fragment() {
         var result = MutableLiveData<PermissionResult>()
+        private var pending = emptyArray<String>()
 
         fun request(permissions: Array<String>) {
             // each request answers on its own LiveData, so an earlier caller's observer is not
@@ -40,6 +41,7 @@ class LivePermissions private constructor(private val fragmentManager: FragmentM
             if (denied.isEmpty()) {
                 result.value = PermissionResult.Grant
             } else {
+                pending = denied.toTypedArray()
                 @Suppress("DEPRECATION")
                 requestPermissions(denied.toTypedArray(), REQUEST_CODE)
             }
@@ -48,7 +50,8 @@ class LivePermissions private constructor(private val fragmentManager: FragmentM
         @Deprecated("Deprecated in Java")
         override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
             if (requestCode != REQUEST_CODE) return
-            val denied = permissions.filterIndexed { i, _ -> grantResults[i] != PackageManager.PERMISSION_GRANTED }
+            val denied = if (grantResults.isEmpty()) pending.toList()
+                else permissions.filterIndexed { i, _ -> grantResults[i] != PackageManager.PERMISSION_GRANTED }
             result.value = when {
                 denied.isEmpty() -> PermissionResult.Grant
                 denied.any { shouldShowRequestPermissionRationale(it) } -> PermissionResult.Rationale(denied.toTypedArray())
