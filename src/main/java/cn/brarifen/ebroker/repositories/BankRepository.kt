@@ -22,7 +22,7 @@ class BankRepository @Inject constructor(
 ) {
 
     /**
-     * Shared across every getBankList call on this singleton. Each call adds another source to it.
+     * Shared on this singleton. getBankList builds its own mediator for each database load.
      */
     val result :MediatorLiveData<ResponseObject<List<Bank>>> = MediatorLiveData()
 
@@ -50,6 +50,7 @@ class BankRepository @Inject constructor(
 
             override fun loadFromDb(): LiveData<ResponseObject<List<Bank>>> {
                 val bankList: LiveData<List<Bank>> = bankDao.getBankList()
+                val result = MediatorLiveData<ResponseObject<List<Bank>>>()
                 result.addSource(bankList
                     , object : Observer<List<Bank>?>{
                         override fun onChanged(list: List<Bank>?) {
