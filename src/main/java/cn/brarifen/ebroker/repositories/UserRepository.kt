@@ -25,8 +25,8 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
 
   private val TAG = this.javaClass.simpleName;
   /**
-   * One mediator shared by every getUser and login call, so each new call adds its database source
-   * to the same object and earlier sources stay attached.
+   * getUser and login each build their own mediator in loadFromDb, so database sources of
+   * different calls stay apart.
    */
   private var result = MediatorLiveData<ResponseObject<User>>()
 
@@ -43,7 +43,7 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
               user.cid = userLiveData.value!!.cid
               user.token = userLiveData.value!!.token
             }
-            Log.d(TAG, "getUser user " + user?.cid + " " + user?.token)
+            Log.d(TAG, "getUser user " + user?.cid)
             val savedId = userDao.save(user);
             Log.d(TAG, "getUser savedId " + savedId)
           }
@@ -57,6 +57,7 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
       private lateinit var  userLiveData : LiveData<User>
       override fun loadFromDb(): LiveData<ResponseObject<User>> {
         userLiveData =  userDao.getUserByUserIdAndToken(accessToken, userId)
+        val result = MediatorLiveData<ResponseObject<User>>()
         result.addSource(userLiveData, object: Observer<User> {
           override fun onChanged(t: User?) {
             // Each database change re-emits the latest server response rather than the stored
@@ -86,7 +87,7 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
       = object: NetworkBoundResource<ResponseObject<User>, ResponseObject<User>>(appExecutors) {
 
       override fun saveCallResult(item: ResponseObject<User>) {
-        Log.d(TAG, "mobileLogin " + item?.code + " " + item?.msg + " " + item?.data)
+        Log.d(TAG, "mobileLogin " + item?.code + " " + item?.msg)
         if (item.code == "0") {
           val user = item.data;
           if (userLiveData.value != null) {
@@ -95,7 +96,7 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
             // itself.
             user.cid = userLiveData.value!!.cid
           }
-          Log.d(TAG, "login user " + user?.cid + " " + user?.token)
+          Log.d(TAG, "login user " + user?.cid)
           val savedId = userDao.save(user);
           Log.d(TAG, "login savedId " + savedId)
         }
@@ -105,6 +106,7 @@ class UserRepository @Inject constructor(private val appExecutors: AppExecutors,
       private lateinit var  userLiveData : LiveData<User>
       override fun loadFromDb(): LiveData<ResponseObject<User>> {
         userLiveData =  userDao.getUserByMobile(mobileLoginDTO.mobile!!)
+        val result = MediatorLiveData<ResponseObject<User>>()
         result.addSource(userLiveData, object: Observer<User> {
           override fun onChanged(t: User?) {
             result.value = liveData.value
