@@ -375,10 +375,11 @@ class BaseReportValuationFragment : BaseFragment() {
             // Writing to the gallery runs off the main thread, and the UI update and the path
             // refresh are posted back to the main thread. A null path from saving reaches the
             // observer as a failure toast.
+            val appContext = requireContext().applicationContext
             appExecutors.diskIO().execute {
-                val result = saveBitmapToGallery(requireContext(), bitmap4)
+                val result = saveBitmapToGallery(appContext, bitmap4)
                 appExecutors.mainThread().execute {
-                    binding.tvCreateTime.visibility = View.INVISIBLE
+                    if (view != null) binding.tvCreateTime.visibility = View.INVISIBLE
                     mainViewModel.onProgress(false)
                     baseReportViewModel.refreshImgPath(result)
                 }
