@@ -55,6 +55,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), TakePhotoDialogFragment.TakePh
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentFeedbackBinding.inflate(inflater, container, false)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
 
         binding.appBarLayout.tvTitle.text = getString(R.string.feedback)
 
@@ -63,6 +64,13 @@ class FeedbackFragment : Hilt_FeedbackFragment(), TakePhotoDialogFragment.TakePh
         }
 
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) {
+            outState.putString("currentPhotoPath", currentPhotoPath)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,8 +118,9 @@ class FeedbackFragment : Hilt_FeedbackFragment(), TakePhotoDialogFragment.TakePh
             return
         }
         mainViewModelOld.progressContentLiveData.postValue("")
-        // A new observer is attached on every submit tap, so repeated taps leave several observers
-        // on the same LiveData, each reacting to later emissions.
+        // Any earlier observer is removed before a new one is attached, so only one observer
+        // reacts to emissions.
+        feedbackViewModel.feedbackResponse.removeObservers(viewLifecycleOwner)
         feedbackViewModel.feedbackResponse
             .observe(viewLifecycleOwner) { response: Resource<ResponseObject<String>> ->
                 Log.d(TAG, "${response.status} ${response.data} ${response.message}")
@@ -251,8 +260,8 @@ class FeedbackFragment : Hilt_FeedbackFragment(), TakePhotoDialogFragment.TakePh
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // If the fragment is recreated while the camera is open, currentPhotoPath is an
-        // uninitialised lateinit and reading it here throws.
+        // If the fragment is recreated while the camera is open, currentPhotoPath is restored
+        // from the saved instance state.
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             // use `currentPhotoPath`
             feedbackViewModel.addFilePath(currentPhotoPath)
@@ -271,12 +280,12 @@ class FeedbackFragment : Hilt_FeedbackFragment(), TakePhotoDialogFragment.TakePh
             val cursor =
                 uri?.let { requireActivity().contentResolver.query(it, filePathColumn, null, null, null) }
             if (cursor != null) {
-                // The first row is read without checking the result of moveToFirst or the column
-                // index, so an empty cursor or a missing column fails here.
-                cursor.moveToFirst()
+                // The first row is read only when present and the column exists; otherwise
+                // nothing is added.
+                val hasRow = cursor.moveToFirst()
                 val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                val imagePath = cursor.getString(columnIndex)
-                feedbackViewModel.addFilePath(imagePath)
+                val imagePath: String? = if (hasRow && columnIndex >= 0) cursor.getString(columnIndex) else null
+                if (imagePath != null) feedbackViewModel.addFilePath(imagePath)
                 cursor.close()
             }
         }
