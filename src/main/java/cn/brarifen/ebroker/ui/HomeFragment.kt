@@ -427,8 +427,8 @@ class HomeFragment : BaseFragment() , DatePickerDialog.OnDateSetListener {
     // 车辆估值，上传车辆数据判断，获取估值信息
     private fun valuation() {
         // All four checks run left to right and stop at the first failure, so only one toast shows
-        // per tap. The check for the date, the model and the location reads the displayed text,
-        // not the stored fields, so a filled label is enough to pass.
+        // per tap. The check for the date and the model reads the displayed text, not the stored
+        // fields, so a filled label is enough to pass; the location also needs a resolved city.
         if((judgeLocation() != null) && (judgeCarModels() != null) && (judgeRegDate() != null) && (judgeMiles() != null)) {
             homeViewModel.valuation(city?.id!!, mileage!!, carModels?.id!!, regDate!!, mainViewModel.userEntity.value?.id!!)
         }
@@ -436,7 +436,7 @@ class HomeFragment : BaseFragment() , DatePickerDialog.OnDateSetListener {
 
     private fun judgeLocation(): String?{
         val text = binding.tvLocation.text.toString()
-        if(TextUtils.isEmpty(text)){
+        if(TextUtils.isEmpty(text) || city == null){
             mainViewModel.showToast(getString(R.string.location_get_failed))
             return null
         }
