@@ -98,8 +98,9 @@ class InviteFragment : PreloadWebViewFragment() {
                         } else {
                             // Writing to the gallery is disk work, so it moves to the disk
                             // executor. Progress and toasts then go back to the main thread.
+                            val appContext = requireContext().applicationContext
                             appExecutors.diskIO().execute {
-                                val imgPath = saveBitmapToGallery(requireContext(), bitmap)
+                                val imgPath = saveBitmapToGallery(appContext, bitmap)
                                 appExecutors.mainThread().execute {
                                     mainViewModel.onProgress(false)
                                     // A null path means the save failed. Sharing to the timeline
@@ -132,10 +133,10 @@ class InviteFragment : PreloadWebViewFragment() {
                                             //调用api接口发送数据到微信
                                             api.sendReq(req)
                                         } else {
-                                            mainViewModel.showToast(getString(R.string.save_img_success))
+                                            mainViewModel.showToast(appContext.getString(R.string.save_img_success))
                                         }
                                     } ?: run {
-                                        mainViewModel.showToast(getString(R.string.save_img_failed))
+                                        mainViewModel.showToast(appContext.getString(R.string.save_img_failed))
                                     }
                                 }
                             }
