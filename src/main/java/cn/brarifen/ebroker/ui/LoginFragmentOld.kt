@@ -40,6 +40,8 @@ class LoginFragmentOld : Hilt_LoginFragmentOld() {
 
     private lateinit var binding: FragmentLoginBinding
 
+    private var verifyCodeTimer: CountDownTimer? = null
+
     // 登录界面单独的 viewModel
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -175,8 +177,8 @@ class LoginFragmentOld : Hilt_LoginFragmentOld() {
         val instance =
             object : CountDownTimer(timer * 1000L, interval * 1000 - 10L) {
                 override fun onTick(millisUntilFinished: Long) {
-                    // The button is held through a WeakReference, so the timer keeps running after
-                    // the view is gone. Once the reference clears, the countdown cancels itself
+                    // The button is held through a WeakReference, and the timer is cancelled when
+                    // the view is destroyed. Once the reference clears, the countdown cancels itself
                     // instead of touching a dead view.
                     if (btnVerifyCode.get() == null) {
                         cancel()
@@ -202,6 +204,7 @@ class LoginFragmentOld : Hilt_LoginFragmentOld() {
                     btnVerifyCode.get()!!.setOnClickListener { onGetVerifyCodeBtnClick() }
                 }
             }
+        verifyCodeTimer = instance
         instance.start()
     }
 
@@ -316,5 +319,11 @@ class LoginFragmentOld : Hilt_LoginFragmentOld() {
         binding.btnGetVerifyCode.setOnClickListener { onGetVerifyCodeBtnClick() }
 
         binding.tvLoginBtn.setOnClickListener { onLoginBtnClick() }
+    }
+
+    override fun onDestroyView() {
+        verifyCodeTimer?.cancel()
+        verifyCodeTimer = null
+        super.onDestroyView()
     }
 }
