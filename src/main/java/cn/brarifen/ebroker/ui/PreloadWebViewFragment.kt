@@ -149,8 +149,8 @@ open class PreloadWebViewFragment : Fragment() {
         webSettings.savePassword = false
         webSettings.setGeolocationEnabled(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-            webSettings.safeBrowsingEnabled = false
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+            webSettings.safeBrowsingEnabled = true
         }
         WBH5FaceVerifySDK.getInstance()
             .setWebViewSettings(webView, App.getAppContext())
