@@ -382,14 +382,16 @@ class AuthFragment: TakePhotoDialogFragment.TakePhotoDialogListener,Hilt_AuthFra
                 // before.
                 if (cursor != null) {
                     // 设置指针定位到第一行
-                    cursor.moveToFirst()
+                    val hasRow = cursor.moveToFirst()
                     // 获取索引
                     val columnIndex: Int = cursor.getColumnIndex(filePathColumns[0])
                     // 获取图片存储在本地磁盘的地址
-                    currentPhotoPath = cursor.getString(columnIndex)
+                    val path: String? = if (hasRow && columnIndex >= 0) cursor.getString(columnIndex) else null
                     // The cursor is closed after the single read so the provider's resources are
                     // released.
                     cursor.close()
+                    if (path == null) return
+                    currentPhotoPath = path
                 }
 
                 //currentPhotoPath 已设置
@@ -430,12 +432,13 @@ class AuthFragment: TakePhotoDialogFragment.TakePhotoDialogListener,Hilt_AuthFra
         val bmOptions = BitmapFactory.Options().apply {
             // Get the dimensions of the bitmap
             inJustDecodeBounds = true
+            BitmapFactory.decodeFile(currentPhotoPath, this)
 
             val photoW: Int = outWidth
             val photoH: Int = outHeight
 
             // Determine how much to scale down the image
-            val scaleFactor: Int = min(photoW / targetW, photoH / targetH)
+            val scaleFactor: Int = if (targetW > 0 && targetH > 0) min(photoW / targetW, photoH / targetH) else 1
 
             // Decode the image file into a Bitmap sized to fill the view
             inJustDecodeBounds = false
