@@ -164,7 +164,7 @@ class BaseInfoFragment : Hilt_BaseInfoFragment(), TakePhotoDialogFragment.TakePh
                         mainViewModelOld.toastTextLiveData.postValue(it.data.msg)
                     }
                 }
-            } else if (it.status == Status.ERROR || it.data == null || it.data.code != "0") {
+            } else if (it.status == Status.SUCCESS && it.data != null && it.data.code == "0") {
                 if (isSaveDesc) {
                     mainViewModelOld.toastTextLiveData.postValue(getString(R.string.base_info_desc_save_success))
                 }
@@ -485,17 +485,19 @@ class BaseInfoFragment : Hilt_BaseInfoFragment(), TakePhotoDialogFragment.TakePh
 
                 if (cursor != null) {
                     // 游标移动到第一行
-                    cursor.moveToFirst();
+                    val hasRow = cursor.moveToFirst();
                     //获取列的索引
                     val index: Int = cursor.getColumnIndex(projection[0]);
                     //使用索引获取数据
-                    if (cardType == 1) {
-                        businessCardFront = cursor.getString(index)
-                    } else if (cardType == 2) {
-                        businessCardSide = cursor.getString(index)
-                    }
+                    val path: String? = if (hasRow && index >= 0) cursor.getString(index) else null
                     // 关闭游标
                     cursor.close();
+                    if (path == null) return
+                    if (cardType == 1) {
+                        businessCardFront = path
+                    } else if (cardType == 2) {
+                        businessCardSide = path
+                    }
                 }
                 // If the cursor was null, the path from the previous pick or capture for this side
                 // is shown and uploaded again.
@@ -521,6 +523,12 @@ class BaseInfoFragment : Hilt_BaseInfoFragment(), TakePhotoDialogFragment.TakePh
             if (resultCode == Activity.RESULT_OK) {
                 // 显示图片
                 tempShowImage()
+                // 保存图片到服务器
+                if (cardType == 1) {
+                    saveBusinessCard(businessCardFront, cardType)
+                } else if (cardType == 2) {
+                    saveBusinessCard(businessCardSide, cardType)
+                }
             }
         }
     }
