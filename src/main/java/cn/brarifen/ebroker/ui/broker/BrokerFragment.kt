@@ -259,14 +259,14 @@ class BrokerFragment : Hilt_BrokerFragment(), DrawerLayout.DrawerListener,
                 AuthPromptDialogFragment().apply {
                     setListener(this@BrokerFragment)
                     setStyle(DialogFragment.STYLE_NORMAL,R.style.dialog)
-                    show(childFragmentManager,"AuthPromptDialogFragment")
+                    show(this@BrokerFragment.childFragmentManager,"AuthPromptDialogFragment")
                 }
                 true
             } else if (brokerViewModel.brokerLiveData.value!!.realNameStatus != 1){
                 AuthPromptDialogFragment().apply {
                     setListener(this@BrokerFragment)
                     setStyle(DialogFragment.STYLE_NORMAL,R.style.dialog)
-                    show(childFragmentManager,"AuthPromptDialogFragment")
+                    show(this@BrokerFragment.childFragmentManager,"AuthPromptDialogFragment")
                 }
                 true
             } else {
@@ -355,9 +355,10 @@ class BrokerFragment : Hilt_BrokerFragment(), DrawerLayout.DrawerListener,
     }
 
     override fun onDialogPositiveClick(dialog: DialogFragment) {
-        // Positive means go and authenticate: closing the drawer brings up the current section,
-        // which is expected to be the auth graph.
+        // Positive means go and authenticate: the auth section is selected, then closing the
+        // drawer brings it up.
         dialog.dismiss()
+        binding.navView.menu.performIdentifierAction(R.id.auth, 0)
         binding.drawerLayout.closeDrawer(Gravity.LEFT, false)
     }
 
