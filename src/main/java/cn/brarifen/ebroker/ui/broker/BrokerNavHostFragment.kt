@@ -109,10 +109,11 @@ class BrokerNavHostFragment : Fragment(), ShareStateObserver {
                     // 获取当前显示的 Fragment
                     Timber.d("fragments.size ${navHostFragment.childFragmentManager.fragments.size}")
                     Timber.d("primaryNavigationFragment ${navHostFragment.childFragmentManager.primaryNavigationFragment}")
-                    // Takes the first child of the inner host as the certificate screen; the cast
-                    // throws ClassCastException if that child is a different fragment type.
-                    val fragment = navHostFragment.childFragmentManager.fragments[0]
-                    brokerCertificateFragment = fragment as BrokerCertificateFragment
+                    // Takes the certificate screen from the children of the inner host; if it is
+                    // not among them yet, nothing is registered.
+                    val fragment = navHostFragment.childFragmentManager.fragments
+                        .filterIsInstance<BrokerCertificateFragment>().firstOrNull() ?: return
+                    brokerCertificateFragment = fragment
                     try {
                         // IllegalStateException from registerObserver is swallowed, so a repeat
                         // registration on later resumes does not crash.
