@@ -19,6 +19,8 @@ import cn.brarifen.ebroker.viewmodels.MainViewModel
 
 class ModifyBankAccountFragment() : BaseFragment() {
     private lateinit var binding: FragmentModifyBankAccountBinding
+    // Value the graph-scoped LiveData already held when this view began observing it.
+    private var resourceBeforeObserve: NetworkResource<String>? = null
     private val mainViewModel: MainViewModel by activityViewModels()
     /**
      * The view model is scoped to the R.id.broker navigation graph, so it is shared with other
@@ -33,6 +35,7 @@ class ModifyBankAccountFragment() : BaseFragment() {
      * the server message, or the generic failure text when the message is null.
      */
     private val modifyBrokerBankAccountObserver = Observer<NetworkResource<String>> {
+        if (it === resourceBeforeObserve) return@Observer
         if (it.status == NetworkStatus.LOADING) {
             mainViewModel.onProgress(true)
         } else {
@@ -65,6 +68,7 @@ class ModifyBankAccountFragment() : BaseFragment() {
 
             // The observer is tied to viewLifecycleOwner, so it is removed when the view is
             // destroyed, while the graph-scoped view model stays.
+            resourceBeforeObserve = brokerControllerViewModel.modifyBrokerBankAccountLiveData.value
             brokerControllerViewModel.modifyBrokerBankAccountLiveData.observe(
                 viewLifecycleOwner,
                 modifyBrokerBankAccountObserver
