@@ -10,7 +10,7 @@ class FilePickCallback(
     override fun onReceive(uris: Array<Uri>?) {
         // Logs only the first URI's path, and logs null when nothing was picked or the array is
         // empty.
-        Timber.d("onReceive ${uris?.get(0)?.path}")
+        Timber.d("onReceive ${uris?.firstOrNull()?.path}")
         callback?.onReceiveValue(uris)
     }
 
