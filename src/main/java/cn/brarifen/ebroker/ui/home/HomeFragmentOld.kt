@@ -124,9 +124,9 @@ class HomeFragmentOld : Fragment() {
 
     private fun judgeToCertifyBroker() {
         if (userViewModel.userLiveData.value == null) {
-            // observeForever is not tied to any lifecycle, so this observer stays registered after
-            // the fragment is gone.
-            userViewModel.isLogin.observeForever(isLoginObserver)
+            // The observer is tied to this fragment's lifecycle, so it is removed when the
+            // fragment is destroyed.
+            userViewModel.isLogin.observe(this, isLoginObserver)
             // The login or broker screen is chosen from whether a user is present at click time.
             requireActivity().findNavController(R.id.main_nav_container)
                 .navigate(R.id.login_fragment)
