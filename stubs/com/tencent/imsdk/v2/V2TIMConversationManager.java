@@ -23,4 +23,7 @@ public class V2TIMConversationManager {
     /** Accepted and kept inert: without a server there are no conversation events to report. */
     public void addConversationListener(V2TIMConversationListener listener) {
     }
+
+    public void removeConversationListener(V2TIMConversationListener listener) {
+    }
 }

@@ -77,6 +77,11 @@ class MessageFragment : BaseFragment() {
         super.onResume()
         conversationCloseLiveData.resume()
     }
+
+    override fun onDestroyView() {
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
+        super.onDestroyView()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A non-null user triggers the IM login check and load, so the list loads whenever a user
@@ -230,6 +235,8 @@ class MessageFragment : BaseFragment() {
     }
 
     private fun registerConversationListener() {
+        if (view == null) return
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
         V2TIMManager.getConversationManager().addConversationListener(conversationListener)
     }
 
@@ -302,6 +309,7 @@ class MessageFragment : BaseFragment() {
      * 展示会话列表
      */
     private fun showConversations(v2TIMConversations: List<V2TIMConversation>?) {
+        if (view == null) return
         // A null list, from an error, and an empty list both show the no-data view. That view
         // doubles as the retry button.
         if (v2TIMConversations == null || v2TIMConversations.isEmpty()) {
@@ -356,6 +364,7 @@ class MessageFragment : BaseFragment() {
             messageViewModel.userSigLiveData.observe(viewLifecycleOwner, userSigObserver)
             messageViewModel.loadUserSig()
         } else {
+            registerConversationListener()
             loadConversationList()
         }
     }
