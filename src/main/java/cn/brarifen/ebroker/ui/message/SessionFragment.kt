@@ -273,6 +273,11 @@ class SessionFragment : BaseFragment() {
         tempPause = false
     }
 
+    override fun onDestroy() {
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainViewModel.userLiveData.observe(viewLifecycleOwner, userObserver)
