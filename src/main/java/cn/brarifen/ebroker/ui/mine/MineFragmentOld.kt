@@ -43,6 +43,7 @@ class MineFragmentOld: Hilt_MineFragmentOld() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        userViewModel.userLiveData.observe(viewLifecycleOwner, userObserver)
 
 
         binding.imageView3.setOnClickListener {
