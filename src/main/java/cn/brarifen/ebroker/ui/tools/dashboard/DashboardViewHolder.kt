@@ -76,7 +76,7 @@ sealed class DashboardViewHolder(val viewDataBinding: ViewDataBinding) : Recycle
             }
             ReportDetailType.MILEAGE_TREND_ANALYSIS -> with(viewDataBinding as ItemToolReportDetailMileageTrendAnalysisBinding) {
                 // reverse the record order for the chart
-                val mileages = dashboardDetail?.mileages ?: return
+                val mileages = dashboardDetail?.mileages?.takeIf { it.isNotEmpty() } ?: return
                 // Copies the records in reverse order, taking index size-1-i for position i. For
                 // example, [a, b, c] becomes [c, b, a]. The entries, the axis formatter and the
                 // circle colours all use this reversed list, so their indices stay aligned.
@@ -108,14 +108,16 @@ sealed class DashboardViewHolder(val viewDataBinding: ViewDataBinding) : Recycle
                 }
             }
             ReportDetailType.MILEAGE_RECORD -> with(viewDataBinding as ItemToolReportDetailMileageRecordInfoBinding) {
-                // A decoration is added on every bind of this holder.
-                recyclerView.addItemDecoration(
-                    VerticalItemDecoration(
-                        height = 1,
-                        context = getRoot().context,
-                        showLastLine = true
+                // A decoration is added only on the first bind of this holder.
+                if (recyclerView.itemDecorationCount == 0) {
+                    recyclerView.addItemDecoration(
+                        VerticalItemDecoration(
+                            height = 1,
+                            context = getRoot().context,
+                            showLastLine = true
+                        )
                     )
-                )
+                }
                 val adapter = MileageRecordAdapter()
                 recyclerView.adapter = adapter
                 // A null list clears the adapter.
