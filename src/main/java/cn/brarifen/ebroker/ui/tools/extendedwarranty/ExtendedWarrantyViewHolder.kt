@@ -117,13 +117,13 @@ sealed class ExtendedWarrantyViewHolder(val viewDataBinding: ViewDataBinding) :
                     // RecyclerView measures it, not after the next frame.
                     executePendingBindings()
                     signText.setOnClickListener {
-                        // Throws NullPointerException on click if detail or its contractUrl is
-                        // null; the listener captures the detail of this bind call, and rebinding
+                        // A click does nothing if detail or its contractUrl is null; the
+                        // listener captures the detail of this bind call, and rebinding
                         // replaces it.
-                        extendedWarrantyAdapterCallback.onContractClick(detail?.contractUrl!!)
+                        detail?.contractUrl?.let { url -> extendedWarrantyAdapterCallback.onContractClick(url) }
                     }
                     agreementText.setOnClickListener {
-                        extendedWarrantyAdapterCallback.onContractClick(detail?.contractUrl!!)
+                        detail?.contractUrl?.let { url -> extendedWarrantyAdapterCallback.onContractClick(url) }
                     }
                 }
             }
