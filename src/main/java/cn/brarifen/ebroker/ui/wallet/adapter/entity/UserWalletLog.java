@@ -25,13 +25,16 @@ public class UserWalletLog extends BaseNode implements Serializable {
 
     /**
      * Returns a new ArrayList on each call, so changes to the result leave the stored list
-     * untouched. A null record list makes the copy constructor throw NullPointerException.
+     * untouched. A null record list yields an empty list.
      */
     @Nullable
     @Override
     public List<BaseNode> getChildNode() {
 
         // UserWalletDTO extends BaseNode, so copying into a List<BaseNode> needs no cast.
+        if (userRewardDetailedRecordDTOS == null) {
+            return new ArrayList<BaseNode>();
+        }
         return new ArrayList<BaseNode>(userRewardDetailedRecordDTOS);
     }
 
