@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import androidx.lifecycle.LiveData
 
 /**
@@ -25,11 +26,15 @@ class ConversationCloseLiveData(private val mContext: Context) : LiveData<Boolea
 
     fun resume() {
         if (!registered) {
-            mContext.registerReceiver(
-                closeReceiver,
-                IntentFilter(CONVERSATION_CLOSE_BROADCAST_INTENT_ACTION),
-                Context.RECEIVER_NOT_EXPORTED
-            )
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mContext.registerReceiver(
+                    closeReceiver,
+                    IntentFilter(CONVERSATION_CLOSE_BROADCAST_INTENT_ACTION),
+                    Context.RECEIVER_NOT_EXPORTED
+                )
+            } else {
+                mContext.registerReceiver(closeReceiver, IntentFilter(CONVERSATION_CLOSE_BROADCAST_INTENT_ACTION))
+            }
             registered = true
         }
     }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import androidx.lifecycle.LiveData
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageRequest
 import timber.log.Timber
@@ -47,11 +48,18 @@ class GetMessageLiveData(private val mContext: Context) : LiveData<MessageReques
         Timber.d("onActive")
         // Registered each time observers appear, but onInactive does not unregister, so
         // unregisterReceiver must be called by the owner.
-        mContext.registerReceiver(
-            messageReceiver,
-            IntentFilter(GET_MESSAGE_BROADCAST_INTENT_ACTION),
-            Context.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mContext.registerReceiver(
+                messageReceiver,
+                IntentFilter(GET_MESSAGE_BROADCAST_INTENT_ACTION),
+                Context.RECEIVER_NOT_EXPORTED
+            )
+        } else {
+            mContext.registerReceiver(
+                messageReceiver,
+                IntentFilter(GET_MESSAGE_BROADCAST_INTENT_ACTION)
+            )
+        }
     }
 
     /**
