@@ -143,13 +143,19 @@ fun Context.rotateImage(imageUri: Uri, angle: Float) {
     // uri as JPEG.
     bitmap = bitmap.rotateBitmap(angle = angle)
     Timber.d("rotateImage end 2 $angle")
-    var os: OutputStream?
+    var os: OutputStream? = null
     try {
         os = contentResolver.openOutputStream(imageUri)
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
         os?.flush()
     } catch (e: IOException) {
         Timber.d("rotateImage end3 $e")
+    } finally {
+        try {
+            os?.close()
+        } catch (e: IOException) {
+            Timber.d("rotateImage close $e")
+        }
     }
     Timber.d("rotateImage end3")
 }
