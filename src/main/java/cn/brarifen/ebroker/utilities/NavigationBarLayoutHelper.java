@@ -64,11 +64,12 @@ public class NavigationBarLayoutHelper {
     }
 
     /**
-     * Once an instance exists, the activity argument is ignored and the existing helper is
-     * returned.
+     * Returns the existing helper while it belongs to the given activity's window; otherwise a
+     * new helper is created for that activity.
      */
     public static NavigationBarLayoutHelper getInstance(Activity activity) {
-        if (instance == null) {
+        if (instance == null
+                || instance.contentView.getRootView() != activity.getWindow().getDecorView()) {
             synchronized (NavigationBarLayoutHelper.class) {
                 instance = new NavigationBarLayoutHelper(activity);
             }
