@@ -88,6 +88,12 @@ public class NetworkUtil {
                     msg.setData(bundle);
                     handler.sendMessage(msg);
                 }catch(Exception e){
+                    Message msg = Message.obtain();
+                    msg.what = msgTag;
+                    Bundle bundle = new Bundle();
+                    bundle.putByteArray("imgdata",null);
+                    msg.setData(bundle);
+                    handler.sendMessage(msg);
                 }
 
             }else{
