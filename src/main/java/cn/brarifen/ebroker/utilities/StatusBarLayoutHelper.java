@@ -86,10 +86,10 @@ public class StatusBarLayoutHelper {
     }
 
     /**
-     * Once an instance exists, the activity argument is ignored.
+     * A new instance is created when a different activity is passed.
      */
     public static StatusBarLayoutHelper  getInstance(Activity activity){
-        if (instance == null){
+        if (instance == null || instance.activity != activity){
             synchronized (StatusBarLayoutHelper.class){
                 instance = new StatusBarLayoutHelper(activity);
             }
