@@ -30,12 +30,18 @@ class ActivityViewModel @Inject constructor(private val activityRepositoryOld: A
     }
 
     /**
-     * Each call observes a new LiveData forever and there is no onCleared here, so earlier
-     * observations stay attached; the four numeric arguments are passed through unexplained and
+     * Each call observes a new LiveData forever, detaching the previous one first, and the
+     * observation is removed in onCleared; the four numeric arguments are passed through unexplained and
      * must keep their order.
      */
     fun getSlideshow(accessToken: String) {
+        responseLiveData?.removeObserver(responseObserver)
         responseLiveData = activityRepositoryOld.getSlideshow(accessToken, 1, 1, 500, 1)
         responseLiveData?.observeForever(responseObserver)
+    }
+
+    override fun onCleared() {
+        responseLiveData?.removeObserver(responseObserver)
+        super.onCleared()
     }
 }
