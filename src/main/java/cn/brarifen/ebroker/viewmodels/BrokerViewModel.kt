@@ -14,8 +14,8 @@ import cn.brarifen.ebroker.vo.Status
 import javax.inject.Inject
 
 /**
- * Each call to getBroker replaces the stored source, and onCleared only detaches the observer
- * from the latest one, so earlier getBroker sources stay observed.
+ * Each call to getBroker detaches the observer from the previous source before replacing it, so
+ * onCleared only needs to detach the observer from the latest one.
  */
 class BrokerViewModel @Inject constructor(private val brokerRepository: BrokerRepository) : ViewModel() {
     private val TAG = this.javaClass.simpleName
@@ -52,6 +52,7 @@ class BrokerViewModel @Inject constructor(private val brokerRepository: BrokerRe
     }
 
     fun getBroker(token: String, userId: String) {
+        resourceBrokerLiveData?.removeObserver(resourceBrokerObserver)
         resourceBrokerLiveData = brokerRepository.getBroker(token, userId)
         resourceBrokerLiveData?.observeForever(resourceBrokerObserver)
     }
