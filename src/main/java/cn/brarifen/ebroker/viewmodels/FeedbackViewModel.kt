@@ -34,9 +34,8 @@ class FeedbackViewModel @Inject constructor(
             newPaths.addAll(it)
         }
         newPaths.add(filePath)
-        // postValue applies later, so two quick calls to addFilePath both read the same old value
-        // and one path can be lost.
-        _filePaths.postValue(newPaths)
+        // The value is set synchronously, so a following call to addFilePath reads this list.
+        _filePaths.value = newPaths
     }
 
     fun deleteFilePath(filePath: String) {
