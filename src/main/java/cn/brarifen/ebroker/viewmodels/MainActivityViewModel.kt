@@ -38,9 +38,9 @@ open class MainActivityViewModel @Inject constructor(
      */
     fun showToast(message: String?, longDuration: Boolean = false) {
         toast.removeSource(toastMsg)
-        // postValue delivers later on the main thread, so the new text arrives after the source
-        // below is attached.
-        toastMsg.postValue(message)
+        // The new text is set before the source below is attached, so attaching it delivers
+        // the new text.
+        toastMsg.value = message
         toast.addSource(toastMsg) {
             // Each field updates a copy of the current ToastObj, so a message change keeps the
             // last duration and vice versa. The init block sets the first ToastObj.
@@ -48,7 +48,7 @@ open class MainActivityViewModel @Inject constructor(
         }
 
         toast.removeSource(toastDuration)
-        toastDuration.postValue(longDuration)
+        toastDuration.value = longDuration
         toast.addSource(toastDuration) {
             toast.value = toast.value?.copy(longDuration = it)
         }
