@@ -99,8 +99,8 @@ internal class ImageSavedCallback(
     }
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-        // Leaves the capture callback at once and does the work on the network executor.
-        fragment.appExecutors.networkIO().execute {
+        // Leaves the capture callback at once and does the work on the view's main thread.
+        view.post {
             enableAndRotate(view, fragment, outputFileResults)
         }
     }
