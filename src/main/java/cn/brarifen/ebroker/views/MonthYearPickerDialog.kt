@@ -45,7 +45,7 @@ class MonthYearPickerDialog : DialogFragment() {
         // picker.
         monthPicker.minValue = 1
         monthPicker.maxValue = 12
-        monthPicker.value = c[Calendar.MONTH]
+        monthPicker.value = c[Calendar.MONTH] + 1
         val year = c[Calendar.YEAR]
         // The year range is sixteen years ending with the current one. For example, in 2024 the
         // picker spans 2009 to 2024 and starts at the current year.
