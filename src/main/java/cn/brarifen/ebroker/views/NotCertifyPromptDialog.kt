@@ -82,7 +82,7 @@ class NotCertifyPromptDialog : DialogFragment() {
 
         private lateinit var negativeBtnClick: (dialogFragment: DialogFragment, which: Int) -> Unit
 
-        private fun negativeBtnClick(listener: (dialogFragment: DialogFragment, which: Int) -> Unit) {
+        fun negativeBtnClick(listener: (dialogFragment: DialogFragment, which: Int) -> Unit) {
             negativeBtnClick = listener
         }
 
@@ -92,7 +92,7 @@ class NotCertifyPromptDialog : DialogFragment() {
 
         private lateinit var positiveBtnClick: (dialogFragment: DialogFragment, which: Int) -> Unit
 
-        private fun positiveBtnClick(listener: (dialogFragment: DialogFragment, which: Int) -> Unit) {
+        fun positiveBtnClick(listener: (dialogFragment: DialogFragment, which: Int) -> Unit) {
             positiveBtnClick = listener
         }
 
