@@ -140,9 +140,9 @@ class VerifyCodeView : RelativeLayout {
             override fun afterTextChanged(editable: Editable) {
                 editContent = editText.text.toString()
                 if (inputCompleteListener != null) {
-                    // Completion is measured against MAX (6), not maxLength, so with a shorter
-                    // configured length onInputComplete is not reached from this check.
-                    if (editContent!!.length >= MAX) {
+                    // Completion is measured against maxLength, so a shorter configured length
+                    // reports completion once all of its cells are filled.
+                    if (editContent!!.length >= maxLength) {
                         inputCompleteListener!!.onInputComplete()
                     } else {
                         inputCompleteListener!!.onInputIncomplete()
