@@ -122,6 +122,7 @@ final class AppApiRoutes {
 
         // ---- app configuration (no token)
         s.route("GET", V1 + "/appconfig/getWarmPromptVersion", Style.API, r -> {
+            if (s.warmPromptVersion == null) throw new Fail(503, "服务暂不可用");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", s.warmPromptId);
             m.put("version", s.warmPromptVersion);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -52,6 +53,7 @@ final class AppRun {
      * Each test is a new process of the app. The database instance is static; kept from an earlier
      * test, it tells that test's still open activity of this test's user row, and the activity then
      * sends its own user's token through the older services' interceptor, which is static too.
+     * FileProvider keeps its file roots statically as well, each under the earlier test's folders.
      */
     private static void newProcess() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -63,6 +65,9 @@ final class AppRun {
             Field database = AppDatabase.class.getDeclaredField("instance");
             database.setAccessible(true);
             database.set(null, null);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -222,6 +222,41 @@ public class BrokerJobsTest {
     }
 
     @Test
+    public void baseInfoUploadsTheBusinessCardTakenWithTheCamera() throws Exception {
+        BackendServer s = Backend.get();
+        int userId = broker("13700001107");
+        MainActivity main = brokerScreen(userId);
+        BaseInfoFragment baseInfo = select(main, R.id.base_info, BaseInfoFragment.class);
+        FragmentBaseInfoBinding list = DataBindingUtil.getBinding(baseInfo.requireView());
+        AppRun.waitUntil("the base info groups", () -> list.expandableListView.getExpandableListAdapter() != null);
+        list.expandableListView.expandGroup(3);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        takePhoto(main, baseInfo, findById(main, list.getRoot(), R.id.iv_card_front), jpeg(0x2573D5));
+        AppRun.waitUntil("the card on the backend", () -> !s.brokerData(userId).businessCardFront.isEmpty());
+        AppRun.waitUntil("the upload toast",
+                () -> main.getString(R.string.business_card_upload_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void bankPromptForAnUnauthenticatedUserLeadsToAuth() throws Exception {
+        int userId = Backend.get().createUser("13700001108");
+        MainActivity main = brokerScreen(userId);
+        assertTrue(brokerFragment(main).getBinding().navView.getMenu().performIdentifierAction(R.id.bank, 0));
+        AppRun.idle();
+        androidx.fragment.app.DialogFragment prompt = (androidx.fragment.app.DialogFragment)
+                brokerFragment(main).getChildFragmentManager().findFragmentByTag("AuthPromptDialogFragment");
+        assertNotNull("the auth prompt", prompt);
+        click(prompt.requireView().findViewById(R.id.tv_auth));
+        shownAs(main, AuthFragment.class);
+    }
+
+    @Test
     public void drivingLicenceShowsTheSavedLicence() throws Exception {
         BackendServer s = Backend.get();
         int userId = broker("13700001104");
@@ -324,11 +359,11 @@ public class BrokerJobsTest {
     }
 
     /** Picks the camera in the photo dialog; the camera app writes the photo where it was asked to. */
-    private static byte[] takePhoto(MainActivity main, AuthFragment auth, View card, byte[] photo) throws Exception {
-        texts(main, auth.requireView());
+    private static byte[] takePhoto(MainActivity main, Fragment form, View card, byte[] photo) throws Exception {
+        texts(main, form.requireView());
         click(card);
         androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
-                auth.getChildFragmentManager().findFragmentByTag("TakePhotoDialogFragment");
+                form.getChildFragmentManager().findFragmentByTag("TakePhotoDialogFragment");
         assertNotNull("the photo source chooser", chooser);
         ((androidx.appcompat.app.AlertDialog) chooser.getDialog()).getListView().performItemClick(null, 1, 1);
         AppRun.idle();

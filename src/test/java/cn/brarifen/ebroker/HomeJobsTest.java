@@ -312,6 +312,33 @@ public class HomeJobsTest {
         return token;
     }
 
+    @Test
+    public void provinceWithoutCityAsksForTheLocationOnValuation() throws Exception {
+        loggedIn("13800006005");
+        fixAt("广东省", null);
+        MainActivity main = AppRun.start();
+        AppRun.waitUntil("the user", () -> AppRun.mainViewModel(main).getUserEntity().getValue() != null && homeView(main) != null);
+        LocationViewModel locations = new ViewModelProvider(home(main)).get(LocationViewModel.class);
+        AppRun.waitUntil("the city lookup", () -> locations.getCitiesLiveData().getValue() != null
+                && locations.getCitiesLiveData().getValue().getStatus() == NetworkStatus.SUCCESS);
+        homeView(main).findViewById(R.id.tvModel).performClick();
+        AppRun.idle();
+        bridge(main, BrandCarsFragment.class).getBrandCars(MODEL_JSON);
+        AppRun.waitUntil("the model on the home tab", () -> homeView(main) != null
+                && "2019款 朗逸 1.5L 自动舒适版".equals(((TextView) homeView(main).findViewById(R.id.tvModel)).getText().toString()));
+        homeView(main).findViewById(R.id.tvRegdate).performClick();
+        AppRun.idle();
+        AlertDialog monthDialog = (AlertDialog) ((DialogFragment) home(main).getChildFragmentManager()
+                .findFragmentByTag("MonthYearPickerDialog")).requireDialog();
+        monthDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+        ((EditText) homeView(main).findViewById(R.id.etMileage)).setText("3.5");
+        homeView(main).findViewById(R.id.tvValuationBtn).performClick();
+        AppRun.idle();
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.location_get_failed)));
+        assertEquals(R.id.main_fragment, AppRun.destination(main));
+    }
+
     private static void grant(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }

@@ -92,9 +92,13 @@ public class LoginJobsTest {
         typeCode(main, "");
         assertFalse(main.findViewById(R.id.btnLogin).isEnabled());
 
-        // a wrong code: the server's answer is shown, nobody is logged in and no token is kept
+        // a wrong code: the server's answer is shown, nobody is logged in and no token is kept;
+        // the earlier wrong number's toast is not shown again
+        ShadowToast.reset();
         click(main, R.id.btnLoginVerifyCode);
         AppRun.waitUntil("the code is sent", () -> Backend.get().lastCode(mobile) != null);
+        AppRun.waitUntil("the sent toast", () -> ShadowToast.showedToast(string(R.string.get_verify_code_suc)));
+        assertFalse(ShadowToast.showedToast(string(R.string.mobile_legal_failed_tip)));
         String wrong = Backend.get().lastCode(mobile).equals("000000") ? "111111" : "000000";
         typeCode(main, wrong);
         click(main, R.id.btnLogin);

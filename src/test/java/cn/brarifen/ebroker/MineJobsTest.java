@@ -194,6 +194,12 @@ public class MineJobsTest {
         AppRun.waitUntil("the card number changed", () -> "6222999988887777".equals(s.bankAccount(userId).bankCardNo)
                 && inner(main, R.id.broker_nav_container) instanceof BankAccountFragment);
         assertEquals(main.getString(R.string.modify_account_success), ShadowToast.getTextOfLatestToast());
+
+        // the form opens again and waits for the next edit
+        BankAccountFragment back = shownInner(main, R.id.broker_nav_container);
+        click(DataBindingUtil.<FragmentBankAccountBinding>getBinding(back.requireView()).getRoot());
+        AppRun.idle();
+        assertTrue("the form stays open", inner(main, R.id.broker_nav_container) instanceof ModifyBankAccountFragment);
     }
 
     @Test

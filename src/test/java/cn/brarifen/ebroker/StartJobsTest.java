@@ -93,6 +93,25 @@ public class StartJobsTest {
     }
 
     @Test
+    public void failedAgreementVersionOnFirstRunHoldsTheUserUntilAccepted() throws Exception {
+        int userId = server.createUser("13800000404");
+        AppRun.savedUser(userId, server.issueToken(userId), null);
+        server.setWarmPrompt(null, null);
+        MainActivity main = AppRun.start();
+        WarmPromptDialogOld prompt = waitForDialog(main, WarmPromptDialogOld.class);
+        AppConfigViewModel config = new ViewModelProvider(main).get(AppConfigViewModel.class);
+        AppRun.waitUntil("the failed agreement version", () -> {
+            NetworkResource<?> r = config.getWarmPromptResponseLiveData().getValue();
+            return r != null && r.getStatus() == NetworkStatus.ERROR;
+        });
+        AppRun.idle();
+        assertNull("no user is asked for before the agreement", AppRun.mainViewModel(main).getGetUserLiveData().getValue());
+
+        prompt.requireView().findViewById(R.id.tvPositiveBtn).performClick();
+        AppRun.waitUntil("the saved user", () -> AppRun.mainViewModel(main).getUserEntity().getValue() != null);
+    }
+
+    @Test
     public void refusingTheAgreementFinishes() throws Exception {
         MainActivity main = AppRun.start();
         WarmPromptDialogOld prompt = waitForDialog(main, WarmPromptDialogOld.class);

@@ -292,7 +292,7 @@ public class WebPageJobsTest {
     }
 
     @Test
-    public void fileChooserCancelledOrDeniedAnswersNoFile() throws Exception {
+    public void fileChooserCancelledDeniedOrInterruptedAnswersNoFile() throws Exception {
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
         MainActivity main = startGuest();
@@ -312,6 +312,13 @@ public class WebPageJobsTest {
         AppRun.idle();
         assertNull("a denied permission answers no file", chosen.get());
         assertTrue(ShadowToast.showedToast(main.getString(R.string.permission_rationale)));
+
+        chosen.set(new Uri[0]);
+        webView.getWebChromeClient().onShowFileChooser(webView, chosen::set, null);
+        AppRun.idle();
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        AppRun.idle();
+        assertNull("an interrupted permission request answers no file", chosen.get());
     }
 
     @Test
