@@ -63,7 +63,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The broker drawer's screens (issue 11), each from the app's start with a logged-in broker. */
+/** The broker drawer's screens, each from the app's start with a logged-in broker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BrokerJobsTest {

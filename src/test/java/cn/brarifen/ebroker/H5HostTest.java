@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Issue 12: the other web host (ui/h5) on a page the backend replacement serves, its bridge
+ * The other web host (ui/h5) on a page the backend replacement serves, its bridge
  * (JsBridge) and the image-capture dialog it opens for a photo. Nothing in the app opens this
  * host, so the test shows it in MainActivity itself; bridge methods are called on their own
  * thread, as the WebView's bridge thread does.

@@ -77,7 +77,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 6: the home tab's jobs, each from the app's start against the backend replacement. */
+/** The home tab's jobs, each from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = HomeJobsTest.GeocoderAt.class)

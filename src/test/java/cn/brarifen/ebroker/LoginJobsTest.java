@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 5, log in: SMS login at login_fragment reached from Mine's login-required branch, its
+ * Log in: SMS login at login_fragment reached from Mine's login-required branch, its
  * error answers, the session kept over a restart; and About from Mine.
  */
 @RunWith(RobolectricTestRunner.class)

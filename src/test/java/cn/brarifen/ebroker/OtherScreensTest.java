@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 13: the other home page and the message page, which no route opens, shown inside the
+ * The other home page and the message page, which no route opens, shown inside the
  * running MainActivity of a logged-in user and filled from the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 5, settings (opened from Mine): log out, cancel the account with an SMS code, check for a
+ * Settings (opened from Mine): log out, cancel the account with an SMS code, check for a
  * new version.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * The start-time jobs of MainActivity (issue 4): the agreement prompt, the app-update check and
+ * The start-time jobs of MainActivity: the agreement prompt, the app-update check and
  * restoring the saved user, each from the app's start against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)

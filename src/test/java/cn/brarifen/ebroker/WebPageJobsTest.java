@@ -58,7 +58,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Issue 8: the web pages (web_view) and the "android" bridge their script calls, photo and video
+ * The web pages (web_view) and the "android" bridge their script calls, photo and video
  * for a page, the file chooser. Pages are opened by the app's own views; bridge methods are called
  * on the object the WebView holds, from another thread as the WebView's bridge thread does.
  */
