@@ -274,8 +274,7 @@ class InviteFragment : PreloadWebViewFragment() {
     }
 
     private fun checkAndroidNotBelowN(): Boolean {
-        // 24 is Android 7.0 (N).
-        return Build.VERSION.SDK_INT >= 24
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
     }
 
 }

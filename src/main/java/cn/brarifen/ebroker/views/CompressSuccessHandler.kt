@@ -1,6 +1,7 @@
 package cn.brarifen.ebroker.views
 
 import android.net.Uri
+import android.view.View
 import timber.log.Timber
 import java.io.File
 
@@ -8,10 +9,10 @@ internal class CompressSuccessHandler(private val fragment: ImageCaptureDialogFr
     fun onCompressed(file: File) {
         fragment.imageUri = Uri.fromFile(file)
         Timber.d("Luban onSuccess: ${fragment.imageUri}")
-        // Submits and dismisses only while layoutSaveImage is visible (0); hiding it (8) first
-        // keeps later callbacks from submitting again.
-        if (fragment.binding.layoutSaveImage.visibility == 0) {
-            fragment.binding.layoutSaveImage.visibility = 8
+        // Submits and dismisses only while layoutSaveImage is visible; hiding it first keeps later
+        // callbacks from submitting again.
+        if (fragment.binding.layoutSaveImage.visibility == View.VISIBLE) {
+            fragment.binding.layoutSaveImage.visibility = View.GONE
             fragment.imageListener.submitImage(fragment.imageUri)
             fragment.dismiss()
         }

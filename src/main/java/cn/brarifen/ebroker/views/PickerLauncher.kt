@@ -1,5 +1,6 @@
 package cn.brarifen.ebroker.views
 
+import android.content.pm.ActivityInfo
 import app.login.GlideImageLoader
 import com.matisse.Matisse
 import com.matisse.MimeTypeManager
@@ -8,7 +9,7 @@ internal class PickerLauncher(private val fragment: ImageCaptureDialogFragment) 
     override fun invoke() {
         // Limits the picker to a single image with camera capture off; the result arrives under
         // request code 26.
-        Matisse.from(fragment).choose(MimeTypeManager.ofImage(), true).countable(true).maxSelectable(1).capture(false).restrictOrientation(1)
+        Matisse.from(fragment).choose(MimeTypeManager.ofImage(), true).countable(true).maxSelectable(1).capture(false).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(0.8f)
             .addFilter(PickerLauncherFilter)
             .imageEngine(GlideImageLoader())

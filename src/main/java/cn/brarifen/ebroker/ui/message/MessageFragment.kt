@@ -356,9 +356,9 @@ class MessageFragment : BaseFragment() {
         val loginStatus = V2TIMManager.getInstance().loginStatus
         Timber.d("loginStatus " + loginStatus)
         mainViewModel.setLoading(true)
-        // Status 3 makes the fragment fetch a user signature and log in before loading. Any other
+        // Logged out makes the fragment fetch a user signature and log in before loading. Any other
         // status loads the list directly.
-        if (loginStatus == 3) {
+        if (loginStatus == V2TIMManager.V2TIM_STATUS_LOGOUT) {
             // The observer is added on every call, including retries. onUserSigChanged removes it
             // once a final result arrives, so observers do not pile up across retries.
             messageViewModel.userSigLiveData.observe(viewLifecycleOwner, userSigObserver)
