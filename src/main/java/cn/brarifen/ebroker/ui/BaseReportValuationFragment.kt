@@ -277,9 +277,7 @@ class BaseReportValuationFragment : BaseFragment() {
                 override fun getFormattedValue(value: Float): String {
                     // Point values are shown with two decimals, so 12.5 becomes "12.50" and 0.3
                     // becomes "0.30".
-                    val decimal = DecimalFormat("##0.00")
-                    val res = decimal.format(value)
-                    return res
+                    return DecimalFormat("##0.00").format(value)
                 }
             })
 

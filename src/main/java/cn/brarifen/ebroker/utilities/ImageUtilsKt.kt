@@ -88,8 +88,7 @@ fun scaleBitmap(
         outWidth = width * maxSize / height
     }
 
-    val scaledBitmap = Bitmap.createScaledBitmap(bitmap, outWidth, outHeight, false)
-    return scaledBitmap
+    return Bitmap.createScaledBitmap(bitmap, outWidth, outHeight, false)
 }
 
 fun drawableToBitmap(drawable: Drawable): Bitmap {

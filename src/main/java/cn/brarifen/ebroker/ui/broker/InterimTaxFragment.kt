@@ -244,8 +244,7 @@ class InterimTaxFragment : Hilt_InterimTaxFragment(), ConfirmLogoutTaxDialogFrag
                             R.string.tax_logout) { _, _ ->
                         }
                     // Create the AlertDialog object and show it
-                    val b = builder.create()
-                    b.show()
+                    builder.create().show()
                 }
             } else if (responseTokenResource.status == Status.ERROR) {
                 mainViewModelOld.toastTextLiveData.postValue(responseTokenResource.message)
