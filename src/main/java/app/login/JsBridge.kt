@@ -373,10 +373,7 @@ class JsBridge {
     private lateinit var showShareWindowCallback: (String) -> Unit
     private lateinit var goLocationCallback: () -> Unit
     private lateinit var userLoginCallback: () -> Unit
-    /**
-     * Despite its name, this holds the setUser listener and supplies the return value of getUser.
-     */
-    private lateinit var userLogoutCallback: () -> String
+    private lateinit var userCallback: () -> String
     private lateinit var weChatFriendCardCallback: () -> Unit
     private lateinit var weChatFriendFileCallback: (String) -> Unit
 
@@ -394,10 +391,10 @@ class JsBridge {
     }
     /**
      * Listener must return the string handed back to the page by getUser. It stores into
-     * userLogoutCallback.
+     * userCallback.
      */
     fun setUser(listener: () -> String) {
-      userLogoutCallback = listener
+      userCallback = listener
     }
 
     /**
@@ -711,10 +708,10 @@ class JsBridge {
     }
 
     /**
-     * Reads userLogoutCallback, the field set by setUser. It throws if setUser was never called.
+     * Reads userCallback, the field set by setUser. It throws if setUser was never called.
      */
     override fun getUser2(): String {
-      return userLogoutCallback()
+      return userCallback()
     }
 
     override fun weChatFriendCard() {

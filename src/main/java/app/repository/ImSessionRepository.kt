@@ -18,9 +18,9 @@ import javax.inject.Singleton
 class ImSessionRepository @Inject constructor(private val appExecutors: AppExecutors, private val networkService: NetworkService) {
 
     /**
-     * Despite the name, the value comes from genUserSig, so the String is that endpoint's result.
+     * The value comes from genUserSig, so the String is that endpoint's result.
      */
-    fun getImUserId(): LiveData<Resource<String>> {
+    fun getImUserSig(): LiveData<Resource<String>> {
 
         return object : NetworkBoundResource<String, String>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<String>> {

@@ -25,7 +25,7 @@ class MessageViewModel @Inject constructor(private val tencentIMRepository: ImSe
 
     fun loadUserSig() {
         // Each call adds a new source; the mediator keeps the earlier ones.
-        _userSig.addSource(tencentIMRepository.getImUserId()) {
+        _userSig.addSource(tencentIMRepository.getImUserSig()) {
             _userSig.postValue(it)
         }
     }

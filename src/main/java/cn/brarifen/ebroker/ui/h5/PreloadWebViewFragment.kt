@@ -332,7 +332,7 @@ class PreloadWebViewFragment : Hilt_PreloadWebViewFragment(), ImageCaptureDialog
             return@execute
         }
         chat = bundleOf("chatId" to toUserId, "chatName" to nickName, "draftText" to text)
-        webViewModel.imSessionRepository.getImUserId().observe(viewLifecycleOwner) {
+        webViewModel.imSessionRepository.getImUserSig().observe(viewLifecycleOwner) {
             when (it.status) {
                 NetworkStatus.SUCCESS -> TUILogin.login(userId, it.data, ImLoginCallback(null, this, userId, it.data ?: ""))
                 NetworkStatus.LOADING -> {}
