@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class ViewModelKeyProvider implements Factory<String> {
+public final class HomeViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provideViewModelKey();
   }
 
-  public static ViewModelKeyProvider create() {
+  public static HomeViewModelKeyProvider create() {
     return InstanceHolder.getInstance();
   }
 
@@ -21,12 +21,12 @@ public final class ViewModelKeyProvider implements Factory<String> {
   }
 
   public static final class InstanceHolder {
-    private static final ViewModelKeyProvider INSTANCE = new ViewModelKeyProvider();
+    private static final HomeViewModelKeyProvider INSTANCE = new HomeViewModelKeyProvider();
 
     private InstanceHolder() {
     }
 
-    public static ViewModelKeyProvider getInstance() {
+    public static HomeViewModelKeyProvider getInstance() {
       return INSTANCE;
     }
   }

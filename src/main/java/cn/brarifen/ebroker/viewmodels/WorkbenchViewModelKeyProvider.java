@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies a ViewModel key string taken from WorkbenchViewModelHiltModules.KeyModule.
  */
 @dagger.internal.DaggerGenerated
-public final class ViewModelKeyProvider2 implements Factory<String> {
+public final class WorkbenchViewModelKeyProvider implements Factory<String> {
   /**
    * Has no state, so the one shared instance from the holder serves every caller.
    */
@@ -16,8 +16,8 @@ public final class ViewModelKeyProvider2 implements Factory<String> {
     return provideKey();
   }
 
-  public static ViewModelKeyProvider2 create() {
-    return ViewModelKeyProviderHolder.getInstance();
+  public static WorkbenchViewModelKeyProvider create() {
+    return WorkbenchViewModelKeyProviderHolder.getInstance();
   }
 
   /**
@@ -27,12 +27,12 @@ public final class ViewModelKeyProvider2 implements Factory<String> {
     return Preconditions.checkNotNullFromProvides(WorkbenchViewModelHiltModules.KeyModule.provideViewModelKey());
   }
 
-  public static final class ViewModelKeyProviderHolder {
-    private static final ViewModelKeyProvider2 INSTANCE = new ViewModelKeyProvider2();
+  public static final class WorkbenchViewModelKeyProviderHolder {
+    private static final WorkbenchViewModelKeyProvider INSTANCE = new WorkbenchViewModelKeyProvider();
 
-    private ViewModelKeyProviderHolder() {}
+    private WorkbenchViewModelKeyProviderHolder() {}
 
-    public static ViewModelKeyProvider2 getInstance() {
+    public static WorkbenchViewModelKeyProvider getInstance() {
       return INSTANCE;
     }
   }
