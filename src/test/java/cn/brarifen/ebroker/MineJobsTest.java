@@ -197,8 +197,9 @@ public class MineJobsTest {
 
         // the form opens again and waits for the next edit
         BankAccountFragment back = shownInner(main, R.id.broker_nav_container);
-        click(DataBindingUtil.<FragmentBankAccountBinding>getBinding(back.requireView()).getRoot());
-        AppRun.idle();
+        FragmentBankAccountBinding again = DataBindingUtil.getBinding(back.requireView());
+        AppRun.waitUntil("the changed account", () -> "6222999988887777".equals(again.tvBankCardNo.getText().toString()));
+        click(again.getRoot());
         assertTrue("the form stays open", inner(main, R.id.broker_nav_container) instanceof ModifyBankAccountFragment);
     }
 
