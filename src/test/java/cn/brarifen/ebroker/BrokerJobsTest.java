@@ -100,13 +100,7 @@ public class BrokerJobsTest {
         click(binding.tvLoginBtn);
         assertEquals(main.getString(R.string.card_front_empty), ShadowToast.getTextOfLatestToast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        installCamera(main);
         byte[] front = takePhoto(main, auth, binding.ivCardFront, jpeg(0x2573D5));
         byte[] back = takePhoto(main, auth, binding.ivCardBack, jpeg(0xFB1504));
         click(binding.tvLoginBtn);
@@ -230,13 +224,7 @@ public class BrokerJobsTest {
         FragmentBaseInfoBinding list = DataBindingUtil.getBinding(baseInfo.requireView());
         AppRun.waitUntil("the base info groups", () -> list.expandableListView.getExpandableListAdapter() != null);
         list.expandableListView.expandGroup(3);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        installCamera(main);
         takePhoto(main, baseInfo, findById(main, list.getRoot(), R.id.iv_card_front), jpeg(0x2573D5));
         AppRun.waitUntil("the card on the backend", () -> !s.brokerData(userId).businessCardFront.isEmpty());
         AppRun.waitUntil("the upload toast",
@@ -356,6 +344,17 @@ public class BrokerJobsTest {
         assertTrue(brokerFragment(main).getBinding().navView.getMenu().performIdentifierAction(itemId, 0));
         AppRun.idle();
         return shownAs(main, type);
+    }
+
+    /** Storage and camera allowed, and a camera app on the device. */
+    private static void installCamera(MainActivity main) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** Picks the camera in the photo dialog; the camera app writes the photo where it was asked to. */
