@@ -75,26 +75,21 @@ public class NetworkUtil {
 
         public void run() {
             // The image message is sent even when data is null, that is, after a response of 300
-            // or above.
+            // or above or a failed fetch.
             if(msgTag == TYPE_IMAGE){
 
+                byte [] data = null;
                 try{
-                    byte [] data = fetchBytes(url);
-
-                    Message msg = Message.obtain();
-                    msg.what = msgTag;
-                    Bundle bundle = new Bundle();
-                    bundle.putByteArray("imgdata",data);
-                    msg.setData(bundle);
-                    handler.sendMessage(msg);
+                    data = fetchBytes(url);
                 }catch(Exception e){
-                    Message msg = Message.obtain();
-                    msg.what = msgTag;
-                    Bundle bundle = new Bundle();
-                    bundle.putByteArray("imgdata",null);
-                    msg.setData(bundle);
-                    handler.sendMessage(msg);
                 }
+
+                Message msg = Message.obtain();
+                msg.what = msgTag;
+                Bundle bundle = new Bundle();
+                bundle.putByteArray("imgdata",data);
+                msg.setData(bundle);
+                handler.sendMessage(msg);
 
             }else{
                 try {
