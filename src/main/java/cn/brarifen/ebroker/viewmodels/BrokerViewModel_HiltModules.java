@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,6 +20,7 @@ public final class BrokerViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     /**
      * Binds the key to this view model; duplicate keys in the graph break the build.
@@ -23,10 +28,12 @@ public final class BrokerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("cn.brarifen.ebroker.viewmodels.BrokerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BrokerViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +43,7 @@ public final class BrokerViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.brarifen.ebroker.viewmodels.BrokerViewModel";
     }
