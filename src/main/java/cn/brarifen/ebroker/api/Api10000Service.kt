@@ -14,7 +14,7 @@ import cn.brarifen.ebroker.vo.BrokerEducationAddDTO
 import cn.brarifen.ebroker.vo.BrokerWorkAddDTO
 import cn.brarifen.ebroker.vo.ResponseObject
 import com.google.gson.GsonBuilder
-import com.google.gson.internal.bind.DateTypeAdapter
+import com.google.gson.JsonDeserializer
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import okhttp3.MultipartBody
@@ -159,7 +159,7 @@ interface Api10000Service {
     companion object {
         // The system property "ebroker.api10000.baseUrl" points the service at another server,
         // such as a test server on this machine; a device uses the default.
-        private val BASE_URL = System.getProperty("ebroker.api10000.baseUrl") ?: "http://203.0.113.10:10000/"
+        private val BASE_URL = System.getProperty("ebroker.api10000.baseUrl") ?: "https://203.0.113.10:10000/"
         fun create(): Api10000Service {
             val logger =
                 HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
@@ -171,14 +171,14 @@ interface Api10000Service {
             val gson = GsonBuilder()
                 .serializeNulls()
                 .setDateFormat("yyyy-MM-dd HH:mm:ss")
-                .registerTypeAdapter(Int::class.java, IntegerDefaultAdapter())
+                .registerTypeAdapter(Int::class.javaObjectType, IntegerDefaultAdapter())
                 .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefaultAdapter())
-                .registerTypeAdapter(Double::class.java, DoubleDefaultAdapter())
+                .registerTypeAdapter(Double::class.javaObjectType, DoubleDefaultAdapter())
                 .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefaultAdapter())
-                .registerTypeAdapter(Long::class.java, LongDefaultAdapter())
+                .registerTypeAdapter(Long::class.javaObjectType, LongDefaultAdapter())
                 .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefaultAdapter())
                 .registerTypeAdapter(String::class.java, StringNullAdapter())
-                .registerTypeAdapter(Date::class.java, DateTypeAdapter())
+                .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json, _, _ -> NetworkService.parseDate(json) })
                 .create()
             return Retrofit.Builder()
                 .baseUrl(BASE_URL)

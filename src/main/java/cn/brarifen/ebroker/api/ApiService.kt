@@ -14,7 +14,7 @@ import cn.brarifen.ebroker.vo.PageResultModel
 import cn.brarifen.ebroker.vo.ResponseObject
 import cn.brarifen.ebroker.vo.WarmPromptResponse
 import com.google.gson.GsonBuilder
-import com.google.gson.internal.bind.DateTypeAdapter
+import com.google.gson.JsonDeserializer
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import okhttp3.MultipartBody
@@ -81,7 +81,7 @@ interface ApiService {
 
     companion object {
         // The same server as Api10000Service; "ebroker.api10000.baseUrl" points both at another.
-        private val BASE_URL = System.getProperty("ebroker.api10000.baseUrl") ?: "http://203.0.113.10:10000/"
+        private val BASE_URL = System.getProperty("ebroker.api10000.baseUrl") ?: "https://203.0.113.10:10000/"
 
         @Volatile
         private var instance: ApiService? = null
@@ -103,14 +103,14 @@ interface ApiService {
             val gson = GsonBuilder()
                 .serializeNulls()
                 .setDateFormat("yyyy-MM-dd HH:mm:ss")
-                .registerTypeAdapter(Int::class.java, IntegerDefaultAdapter())
+                .registerTypeAdapter(Int::class.javaObjectType, IntegerDefaultAdapter())
                 .registerTypeAdapter(Int::class.javaPrimitiveType, IntegerDefaultAdapter())
-                .registerTypeAdapter(Double::class.java, DoubleDefaultAdapter())
+                .registerTypeAdapter(Double::class.javaObjectType, DoubleDefaultAdapter())
                 .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleDefaultAdapter())
-                .registerTypeAdapter(Long::class.java, LongDefaultAdapter())
+                .registerTypeAdapter(Long::class.javaObjectType, LongDefaultAdapter())
                 .registerTypeAdapter(Long::class.javaPrimitiveType, LongDefaultAdapter())
                 .registerTypeAdapter(String::class.java, StringNullAdapter())
-                .registerTypeAdapter(Date::class.java, DateTypeAdapter())
+                .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json, _, _ -> NetworkService.parseDate(json) })
                 .create()
             return Retrofit.Builder()
                 .baseUrl(BASE_URL)

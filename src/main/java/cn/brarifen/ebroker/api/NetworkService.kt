@@ -201,7 +201,8 @@ interface NetworkService {
         val accessTokenInterceptor = AccessTokenInterceptor()
         val apiVersionControlInterceptor = APIVersionControlInterceptor()
 
-        private fun parseDate(json: JsonElement): Date = try {
+        // Dates in the builders' "yyyy-MM-dd HH:mm:ss"; other text goes to Gson's own reading.
+        internal fun parseDate(json: JsonElement): Date = try {
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(json.asString)
         } catch (e: ParseException) {
             DateTypeAdapter().fromJsonTree(json)
