@@ -123,10 +123,10 @@ class SignatureInterceptor : Interceptor {
             URLDecoder.decode(url, "UTF-8").let {
                 URLEncoder.encode(it, "UTF-8")
             }
-        } else null
+        } else ""
 
         // sign
-        val sortedConcat = sortedConcat(timestamp, nonceStr, appKey, data!!)
+        val sortedConcat = sortedConcat(timestamp, nonceStr, appKey, data)
         // The sorted concatenation is the HMAC message and appSecret is the key, so the parameter
         // named appKey receives the message here.
         val sign = sign(appKey = sortedConcat, appSecret = appSecret)
