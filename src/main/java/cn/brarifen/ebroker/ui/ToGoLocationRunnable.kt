@@ -9,8 +9,9 @@ internal class ToGoLocationRunnable(private val fragment: PreloadWebViewFragment
         // The observer is added before location() is called so that an address posted by that call
         // is not missed.
         val liveAddress = fragment.mainViewModel.address
-        // Tied to viewLifecycleOwner, so it stops when the view is destroyed. Each run adds
-        // another observer to the same LiveData.
+        // Tied to viewLifecycleOwner, so it stops when the view is destroyed. An earlier run's
+        // observer is removed first, so each address answers the page once.
+        liveAddress.removeObservers(fragment.viewLifecycleOwner)
         liveAddress.observe(fragment.viewLifecycleOwner, Observer {
             if (it != null) {
                 val location = "{lat:${it.latitude},lng:${it.longitude}}"
