@@ -41,6 +41,8 @@ public class OtherScreensTest {
         assertEquals("新车上市", ((Activity) slides.getData(0)).getTitle());
         assertEquals(View.VISIBLE, binding.bannerNotice.getVisibility());
         assertEquals("平台服务升级公告", ((TextView) binding.bannerNotice.getChildAt(0)).getText().toString());
+        // the tool pages live in the home page's own fragment manager, and go with it
+        AppRun.waitUntil("the first tool page", () -> !home.getChildFragmentManager().getFragments().isEmpty());
 
         MessageFragment messages = show(main, new MessageFragment());
         TextView noData = messages.requireView().findViewById(R.id.tvNoData);

@@ -82,9 +82,9 @@ class HomeFragmentNew : BaseFragment() {
         binding.mcvPartnerCity.setOnClickListener(this::onPartnerCityClick)
         binding.mcvPartnerBrand.setOnClickListener(this::onPartnerBrandClick)
 
-        // The adapter takes the activity, so tool pages are hosted against the activity rather
-        // than this fragment's child fragment manager.
-        homeToolsViewPagerAdapter = HomeToolsViewPagerAdapter(requireActivity())
+        // The adapter takes this fragment, so tool pages are hosted in its child fragment manager
+        // and go with it.
+        homeToolsViewPagerAdapter = HomeToolsViewPagerAdapter(this)
         binding.viewPager.adapter = homeToolsViewPagerAdapter
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             configureTab(tab, position)

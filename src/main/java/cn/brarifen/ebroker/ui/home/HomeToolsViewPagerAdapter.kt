@@ -2,14 +2,13 @@ package cn.brarifen.ebroker.ui.home
 
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.brarifen.ebroker.R
 
 /**
  * The home page's tool tabs: one page a tool type, in the order of [ToolFragments].
  */
-class HomeToolsViewPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class HomeToolsViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     enum class ToolFragments(@StringRes val titleRes: Int) {
         COMMON(R.string.home_tools_common)
