@@ -289,7 +289,7 @@ final class BrokerApiRoutes {
         ext.put("registerCity", u.cityName);
         ext.put("userId", String.valueOf(u.id));
         Map<String, Object> tax = null;
-        if (b.registerTaxStatus != 0) {
+        if (!b.tin.isEmpty()) {
             tax = new LinkedHashMap<>();
             tax.put("cid", 0);
             tax.put("createTime", b.taxStartDate);

@@ -289,6 +289,12 @@ public class BrokerJobsTest {
         ConfirmLogoutTaxDialogFragment confirm = (ConfirmLogoutTaxDialogFragment)
                 tax.getChildFragmentManager().findFragmentByTag("ConfirmLogoutTaxDialogFragment");
         assertNotNull("the confirm dialog", confirm);
+        // the dialog as the fragment manager makes it again after a restore of the process
+        confirm.dismiss();
+        confirm = (ConfirmLogoutTaxDialogFragment) tax.getChildFragmentManager().getFragmentFactory()
+                .instantiate(main.getClassLoader(), ConfirmLogoutTaxDialogFragment.class.getName());
+        confirm.show(tax.getChildFragmentManager(), "ConfirmLogoutTaxDialogFragment");
+        AppRun.idle();
         click(((androidx.appcompat.app.AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.waitUntil("the registration cancelled", () -> s.brokerData(userId).registerTaxStatus == 0);
         for (int i = 0; i < 4; i++) {
@@ -296,6 +302,23 @@ public class BrokerJobsTest {
             AppRun.idle();
         }
         assertTrue(shown(main) instanceof InterimTaxFragment);
+    }
+
+    @Test
+    public void interimTaxInProgressWithoutTaxRecordIsVerifiedAndShowsItsStatus() throws Exception {
+        int userId = broker("13700001106");
+        Backend.get().brokerData(userId).registerTaxStatus = 1;
+        MainActivity main = brokerScreen(userId);
+        InterimTaxFragment tax = select(main, R.id.interim_tax, InterimTaxFragment.class);
+        FragmentInterimTaxBinding binding = DataBindingUtil.getBinding(tax.requireView());
+        AppRun.waitUntil("the verify step", () -> main.getString(R.string.verify_band_tax).equals(binding.tvBtn.getText().toString()));
+        binding.etTaxMobile.setText("13700001106");
+        binding.etTaxIdCardNo.setText(ID_CARD_NO);
+        click(binding.tvBtn);
+        assertEquals(main.getString(R.string.banding_tax), binding.tvBtn.getText().toString());
+        click(binding.tvBtn);
+        assertEquals(main.getString(R.string.broker_status_one), binding.tvTaxTime.getText().toString());
+        assertFalse(binding.tvBtn.isEnabled());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -7,9 +7,11 @@ import androidx.fragment.app.DialogFragment
 import cn.brarifen.ebroker.R
 
 /**
- * 注销临时税务登记的确认框：确认与取消都交给 listener。
+ * 注销临时税务登记的确认框：确认与取消都交给 listener，即显示它的 fragment（重建后亦然）。
  */
-class ConfirmLogoutTaxDialogFragment(private val listener: DialogListener) : DialogFragment() {
+class ConfirmLogoutTaxDialogFragment : DialogFragment() {
+
+    private val listener get() = requireParentFragment() as DialogListener
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireActivity())

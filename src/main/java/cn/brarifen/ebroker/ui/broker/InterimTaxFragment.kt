@@ -165,10 +165,9 @@ class InterimTaxFragment : Hilt_InterimTaxFragment(), ConfirmLogoutTaxDialogFrag
     private fun afterRefreshData() {
         binding.tvTaxNo.text = broker.registerTax?.tin
         // Keeps only the part before the first space, e.g. "2021-01-01 00:00:00" becomes
-        // "2021-01-01". Throws if registerTax or either date is null, so this must only run once
-        // the broker has tax data.
-        val taxSt = broker.registerTax?.startDate!!.split(" ")[0]
-        val taxEnd = broker.registerTax?.endDate!!.split(" ")[0]
+        // "2021-01-01". A broker without tax data yet (registering or failed) shows empty dates.
+        val taxSt = broker.registerTax?.startDate?.split(" ")?.get(0).orEmpty()
+        val taxEnd = broker.registerTax?.endDate?.split(" ")?.get(0).orEmpty()
 
         binding.tvTaxTime.text = String.format(getString(R.string.tax_time), taxSt, taxEnd)
         binding.tvBtn.text = getString(R.string.banding_tax)
@@ -223,7 +222,7 @@ class InterimTaxFragment : Hilt_InterimTaxFragment(), ConfirmLogoutTaxDialogFrag
      */
     private fun logoutInterimTax() {
         // Create an instance of the dialog fragment and show it
-        val dialog = ConfirmLogoutTaxDialogFragment(this)
+        val dialog = ConfirmLogoutTaxDialogFragment()
         dialog.show(childFragmentManager, "ConfirmLogoutTaxDialogFragment")
     }
 
