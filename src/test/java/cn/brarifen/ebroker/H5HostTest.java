@@ -51,6 +51,10 @@ public class H5HostTest {
         AtomicReference<String> user = new AtomicReference<>();
         WebPageJobsTest.js(() -> user.set(bridge.getUser()));
         assertTrue(user.get(), user.get().contains("13800009001"));
+        // a page of another site, reached from this one, gets no user
+        webView.getWebViewClient().onPageStarted(webView, "https://outside.example/news", null);
+        WebPageJobsTest.js(() -> user.set(bridge.getUser()));
+        assertEquals("", user.get());
 
         WebPageJobsTest.js(() -> bridge.getBaseReport("报告已生成"));
         assertEquals("报告已生成", ShadowToast.getTextOfLatestToast());

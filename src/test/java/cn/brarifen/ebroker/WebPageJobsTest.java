@@ -124,6 +124,10 @@ public class WebPageJobsTest {
         String user = call(bridge::getUser);
         assertTrue(user, user.contains("13800008001"));
         assertTrue(user, user.contains(AppRun.mainViewModel(main).getUserEntity().getValue().getToken()));
+        // an outside page opened in the same host gets no user
+        WebView webView = webView(page(main));
+        webView.getWebViewClient().onPageStarted(webView, "https://outside.example/news", null);
+        assertEquals("", call(bridge::getUser));
     }
 
     @Test
@@ -188,7 +192,7 @@ public class WebPageJobsTest {
     }
 
     @Test
-    @Config(shadows = DeviceGeocoder.class)
+    @Config(shadows = {DeviceGeocoder.class, CountedScripts.class})
     public void goLocationAnswersThePageWithTheAddress() throws Exception {
         grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = startGuest();
@@ -201,6 +205,16 @@ public class WebPageJobsTest {
         js(bridge(webView)::goLocation);
         waitFor("the location answer", "javascript:onGoLocation({lat:31.25,lng:121.5})",
                 () -> shadowOf(webView).getLastEvaluatedJavascript());
+        // after a second request, a new address answers the page once, not once a request
+        js(bridge(webView)::goLocation);
+        AppRun.idle();
+        CountedScripts.scripts.clear();
+        Address moved = new Address(Locale.CHINA);
+        moved.setLatitude(31.5);
+        moved.setLongitude(121.25);
+        AppRun.mainViewModel(main).refreshAddress(moved);
+        AppRun.idle();
+        assertEquals(Collections.singletonList("javascript:onGoLocation({lat:31.5,lng:121.25})"), CountedScripts.scripts);
     }
 
     @Test
@@ -472,6 +486,18 @@ public class WebPageJobsTest {
             address.setLatitude(latitude);
             address.setLongitude(longitude);
             return Collections.singletonList(address);
+        }
+    }
+
+    /** Keeps each script the app runs in a page. */
+    @Implements(WebView.class)
+    public static class CountedScripts extends org.robolectric.shadows.ShadowWebView {
+        static final java.util.List<String> scripts = new java.util.ArrayList<>();
+
+        @Implementation
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            scripts.add(script);
+            super.evaluateJavascript(script, callback);
         }
     }
 

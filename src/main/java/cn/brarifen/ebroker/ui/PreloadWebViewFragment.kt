@@ -78,6 +78,10 @@ open class PreloadWebViewFragment : Fragment() {
 
     private var currentPhotoPath: String? = null
     private var isWebViewLoadError = false
+
+    /** True while the page shown is not one of the app's own (BASE_URL); such a page gets no user. */
+    @Volatile
+    private var outsidePage = false
     private lateinit var binding: FragmentPreloadWebViewBinding
 
     private var mCachedWebViewStack = Stack<WebView>()
@@ -339,7 +343,7 @@ open class PreloadWebViewFragment : Fragment() {
     internal fun toGetUser(): String {
         var response = ""
         val userEntity = mainViewModel.userEntity.value
-        if (userEntity != null) {
+        if (userEntity != null && !outsidePage) {
             val element = Gson().toJson(userEntity)
             val gsonPretty = GsonBuilder().setPrettyPrinting().create()
             response = gsonPretty.toJson(JsonParser().parse(element))
@@ -488,6 +492,7 @@ open class PreloadWebViewFragment : Fragment() {
                 } else {
                     binding.appBarLayout.appBarLayout.visibility = View.VISIBLE
                 }
+                outsidePage = !url.startsWith(BASE_URL)
             }
             super.onPageStarted(view, url, favicon)
             binding.layoutProgress.visibility = View.VISIBLE

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Context.MODE_PRIVATE
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
@@ -91,6 +92,10 @@ class PreloadWebViewFragment : Hilt_PreloadWebViewFragment(), ImageCaptureDialog
 
     private var loadTimer: Timer? = null
 
+    /** True while the page shown is of another origin than [LOAD_URL]'s; such a page gets no user. */
+    @Volatile
+    private var outsidePage = false
+
     /** The chat the page asked for, opened once IM login succeeds. */
     private var chat: Bundle? = null
 
@@ -112,6 +117,11 @@ class PreloadWebViewFragment : Hilt_PreloadWebViewFragment(), ImageCaptureDialog
             webView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         )
         webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                val opened = Uri.parse(requireArguments().getString(LOAD_URL) ?: "")
+                outsidePage = Uri.parse(url ?: "").let { it.scheme != opened.scheme || it.authority != opened.authority }
+            }
+
             override fun onPageFinished(view: WebView?, url: String?) = onLoadFinish()
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -259,7 +269,7 @@ class PreloadWebViewFragment : Hilt_PreloadWebViewFragment(), ImageCaptureDialog
 
     // ---- what the page hands over
 
-    fun provideValue(): String = mainViewModel.userEntity.value?.let { Gson().toJson(it) } ?: ""
+    fun provideValue(): String = mainViewModel.userEntity.value?.takeUnless { outsidePage }?.let { Gson().toJson(it) } ?: ""
 
     fun displayToast(msg: String) = appExecutors.mainThread().execute { mainViewModel.showToast(msg) }
 
